@@ -1,0 +1,45 @@
+package testCase;
+
+import Interface.Collect;
+
+import com.velravex.java.AbtLibrary;
+
+import java.util.HashMap;
+
+import utils.Constants;
+import utils.Utils;
+
+public class TC012 implements Collect{
+	@Override
+	public String getCompare(String output, String input, String pathToExcelFile) {
+		// Empty on exception, such as null output.
+		String result = "";
+		try {
+			// Output holding this fixed message is NG whatever the input is.
+			if (!output.contains("データーはまだ設定していません。")) {
+				// Exact match after input loses line breaks, blanks and every ".0", so input "5.0"
+				// expects output "5".
+				if (!output.equals(input.replaceAll("[\\\r\\\n]+", "").trim().replace(".0", ""))) {
+					result = "NG";
+				} else {
+					result = "OK";
+				}
+			}else {
+				result = "NG";
+			}
+		} catch (Exception e) {
+			AbtLibrary.report("Cannot write compare to excel file");
+			AbtLibrary.report(e.getMessage());
+		}
+		return result;
+	}
+	@Override
+	public HashMap<String, String> getResult(String pathToExcelFile) {
+		String pathToResultFile = Utils.getConfigByName(pathToExcelFile, Constants.OUTPUT_FOLDER)+"\\TC012\\TC012_output.txt";
+		return Utils.getDataFromResultFile(pathToResultFile);
+	}	
+	@Override
+	public String getPathToResultFile(String pathToExcelFile) {
+		return Utils.getConfigByName(pathToExcelFile, Constants.OUTPUT_FOLDER)+"\\TC012\\TC012_output.txt";
+	}
+}

@@ -1,0 +1,46 @@
+package testCase;
+
+import Interface.Collect;
+
+import com.velravex.java.AbtLibrary;
+
+import java.util.HashMap;
+
+import utils.Constants;
+import utils.Utils;
+
+public class TC019 implements Collect{
+	@Override
+	public String getCompare(String output, String input, String pathToExcelFile) {
+		// Empty if the check throws.
+		String result = "";
+		try {
+			// Output holding this fixed message is always NG, whatever the input.
+			if(!output.contains("キーまたはバリューがありません。")) {
+				// Exact match after input drops line breaks, blanks and every ".0"; input "2.0"
+				// expects output "2".
+				if (!output.equals(input.replaceAll("[\\\r\\\n]+", "").trim().replace(".0",""))) {
+					result = "NG";
+				} else {
+					result = "OK";
+				}
+			}
+			else {
+				result = "NG";
+			}
+		} catch (Exception e) {
+			AbtLibrary.report("Cannot write compare to excel file");
+			AbtLibrary.report(e.getMessage());
+		}
+		return result;
+	}
+	@Override
+	public HashMap<String, String> getResult(String pathToExcelFile) {
+		String pathToResultFile = Utils.getConfigByName(pathToExcelFile, Constants.OUTPUT_FOLDER)+"\\TC019\\TC019_output.txt";
+		return Utils.getDataFromResultFile(pathToResultFile);
+	}	
+	@Override
+	public String getPathToResultFile(String pathToExcelFile) {
+		return Utils.getConfigByName(pathToExcelFile, Constants.OUTPUT_FOLDER)+"\\TC019\\TC019_output.txt";
+	}
+}

@@ -1,0 +1,54 @@
+package testCase;
+
+import Interface.Collect;
+
+import com.velravex.java.AbtLibrary;
+
+import java.util.HashMap;
+
+import utils.Constants;
+import utils.Utils;
+
+public class TC040 implements Collect {
+
+	@Override
+	public String getCompare(String output, String input, String pathToExcelFile) {
+		String result = "";
+
+		try {
+			String temp = "";
+			// Starts at the first "Receive-Side Scaling"; if it is absent or not followed by a
+			// newline, this throws and an empty result is returned.
+			temp = output.substring(output.indexOf("Receive-Side Scaling"));
+			output = temp.substring(0, temp.indexOf("\n"));
+			System.out.println(output);
+			// Only that line is tested, case-insensitively, for the input after
+			// Utils.removeWhiteSpace.
+			if (!output.toUpperCase().contains(Utils.removeWhiteSpace(input.toString()).toUpperCase())) {
+				result = "NG";
+			} else {
+				result = "OK";
+			}
+
+		} catch (Exception ce) {
+			AbtLibrary.report("Cannot write compare to excel file");
+			AbtLibrary.report(ce.getMessage());
+		}
+
+		return result;
+	}
+
+	@Override
+	public HashMap<String, String> getResult(String pathToExcelFile) {
+		String pathToResultFile = Utils.getConfigByName(pathToExcelFile, Constants.OUTPUT_FOLDER) + "\\TC040"
+				+ "\\TC040_output.txt";
+		return Utils.getDataFromResultFile(pathToResultFile);
+	}
+
+	@Override
+	public String getPathToResultFile(String pathToExcelFile) {
+		String pathToResultFile = Utils.getConfigByName(pathToExcelFile, Constants.OUTPUT_FOLDER) + "\\TC040"
+				+ "\\TC040_output.txt";
+		return pathToResultFile;
+	}
+}
