@@ -1,0 +1,25 @@
+package com.velravex.common;
+
+/**
+ * A position on the screen, in pixels.
+ */
+public class TAPoint {
+    private int x;
+    private int y;
+
+    public int getX() {
+        return x;
+    }
+
+    public void setX(int x) {
+        this.x = x;
+    }
+
+    public int getY() {
+        return y;
+    }
+
+    public void setY(int y) {
+        this.y = y;
+    }
+}
