@@ -15,7 +15,7 @@ public class AbtLibrary {
 		// Runs once, when the class is first initialized and before any native method here can be
 		// called. If loading fails, initialization fails with an Error. Every later use of
 		// AbtLibrary in the same JVM then throws NoClassDefFoundError; the load is not retried.
-		System.load("AbtJNI.dll");
+		System.load(AbtJNI.dll);
 	}
 	
 	/***
