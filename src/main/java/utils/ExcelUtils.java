@@ -188,9 +188,11 @@ public class ExcelUtils {
 		sheet.setDefaultColumnStyle(colAction, styleFirstCol);
 
 		for (int i = 0; i < inputActions.length; i++) {
-			// The step row and the rows below it must already exist, because getRow does not
-			// create rows.
-			row = sheet.getRow(startRow++);
+			// The rows below the step row are created when they do not exist yet.
+			row = sheet.getRow(startRow);
+			if (row == null)
+				row = sheet.createRow(startRow);
+			startRow++;
 			XSSFCell cellAc = row.createCell(colAction);
 			XSSFCell cellVal = row.createCell(colVal);
 			cellAc.setCellStyle(styleFirstCol);

@@ -253,7 +253,7 @@ public class ABT {
 	}
 
 	// load the values of settings from the ini file.
-	private static void readSettings() {
+	public static void readSettings() {
 		try {
 			if (abtIniFile != null) {
 				licenseServer = abtIniFile.getValue("SETTINGS",

@@ -1,5 +1,7 @@
 package com.velravex.java.user;
 
+import collectResult.CollectResult;
+
 import com.velravex.java.AbtLibrary;
 
 import java.text.SimpleDateFormat;
@@ -29,6 +31,8 @@ public class Mod_Example extends Utils {
         AbtLibrary.setActionScript("write step to evidence file", pckage, 1);
         AbtLibrary.setActionScript("compare two images", pckage, 1);
         AbtLibrary.setActionScript("extract only contact name from contact name string on address book app", pckage, 1);
+        AbtLibrary.setActionScript("get current time", pckage, 1);
+        AbtLibrary.setActionScript("collect result", pckage, 1);
     }
 
     /**
@@ -52,6 +56,10 @@ public class Mod_Example extends Utils {
             action_compareTwoImages();
         } else if (action.equals("extract only contact name from contact name string on address book app")) {
             action_extractContactNameFromString();
+        } else if (action.equals("get current time")) {
+            action_getTimeHMFormart();
+        } else if (action.equals("collect result")) {
+            action_collectResult();
         } else {
             // Unknown names return false and report an error. Known ones always return true, even
             // if the action itself failed.
@@ -203,6 +211,25 @@ public class Mod_Example extends Utils {
         }
     }
 
+    /**
+     * Method executes an action with the following parameters:
+     * Arguments:
+     * 1. Test case name (TC001 ...)
+     * 2. Path to the test specification workbook
+     * 3. Sheet name
+     */
+    public static void action_collectResult() {
+        String testCaseName = AbtLibrary.getArgByIndex(1);
+        String pathToExcelFile = AbtLibrary.getArgByIndex(2);
+        String sheetName = AbtLibrary.getArgByIndex(3);
+
+        //Execute action.
+        try {
+            new CollectResult(testCaseName, pathToExcelFile, sheetName).collect();
+        } catch (Exception e) {
+            AbtLibrary.report(e.getMessage());
+        }
+    }
 
     public static void main(String[] args) {
         String regex = "（(.*?) さん）";
