@@ -111,6 +111,8 @@ FN(jstring, AbtLibrary_getArgumentNameJNI, jint index) {
 
 FN(jint, AbtLibrary_assignJNI, jstring variable, jstring value) {
     char *name = copyString(env, variable), *text = copyString(env, value);
+    printf("assign %s = %s\n", name, text);
+    fflush(stdout);
     int i = find(&variables, name);
     if (i < 0) {
         add(&variables, name, text);
@@ -119,8 +121,6 @@ FN(jint, AbtLibrary_assignJNI, jstring variable, jstring value) {
         free(variables.values[i]);
         variables.values[i] = text;
     }
-    printf("assign %s = %s\n", variables.names[i < 0 ? variables.count - 1 : i], text);
-    fflush(stdout);
     return 0;
 }
 
