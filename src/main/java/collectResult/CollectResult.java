@@ -521,10 +521,9 @@ public class CollectResult {
             // every key has been written, so an exception inside the loop leaves the file on disk
             // unchanged.
             File outputFile = new File(pathToExcelFile);
-            FileOutputStream fos = new FileOutputStream(outputFile);
-            workbook.write(fos);
-            workbook.close();
-            fos.close();
+            try (workbook; FileOutputStream fos = new FileOutputStream(outputFile)) {
+                workbook.write(fos);
+            }
         } catch (IOException e) {
             AbtLibrary.report("Cannot write data to output column in excel file");
             Utils.writeErrorFile(compare.getPathToResultFile(pathToExcelFile), "WriteOutputError", e.getMessage());

@@ -15,9 +15,9 @@ public class TC004 implements Collect{
 		// Stays empty if the check throws, such as on null output.
 		String result = "";
 		try {
-			// A substring check, not equality. Every ".0" is removed from input, so "12.0" looks
-			// for "12"; "10.05" also becomes "105".
-			if (!output.toString().contains(input.toString().replace(".0",""))) {
+			// A substring check, not equality. A whole number's ".0" is removed from input, so
+			// "12.0" looks for "12"; "10.05" stays as it is.
+			if (!output.toString().contains(input.toString().replaceAll("^(-?\\d+)\\.0$", "$1"))) {
 				result = "NG";
 			} else {
 				result = "OK";

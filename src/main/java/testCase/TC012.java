@@ -17,9 +17,9 @@ public class TC012 implements Collect{
 		try {
 			// Output holding this fixed message is NG whatever the input is.
 			if (!output.contains("データーはまだ設定していません。")) {
-				// Exact match after input loses line breaks, blanks and every ".0", so input "5.0"
-				// expects output "5".
-				if (!output.equals(input.replaceAll("[\\\r\\\n]+", "").trim().replace(".0", ""))) {
+				// Exact match after input loses line breaks, blanks and a whole number's ".0", so
+				// input "5.0" expects output "5".
+				if (!output.equals(input.replaceAll("[\\\r\\\n]+", "").trim().replaceAll("^(-?\\d+)\\.0$", "$1"))) {
 					result = "NG";
 				} else {
 					result = "OK";

@@ -17,9 +17,9 @@ public class TC017 implements Collect{
 		try {
 			// Output holding this fixed message is always NG, whatever the input.
 			if(!output.contains("キーまたはバリューがありません。")) {
-				// Exact, case-sensitive match; input is cleaned of line breaks, blanks and every
-				// ".0", so "3.0" expects "3".
-				if (!output.equals(input.replaceAll("[\\\r\\\n]+", "").trim().replace(".0",""))) {
+				// Exact, case-sensitive match; input is cleaned of line breaks, blanks and a whole
+				// number's ".0", so "3.0" expects "3".
+				if (!output.equals(input.replaceAll("[\\\r\\\n]+", "").trim().replaceAll("^(-?\\d+)\\.0$", "$1"))) {
 					result = "NG";
 				} else {
 					result = "OK";

@@ -17,9 +17,9 @@ public class TC019 implements Collect{
 		try {
 			// Output holding this fixed message is always NG, whatever the input.
 			if(!output.contains("キーまたはバリューがありません。")) {
-				// Exact match after input drops line breaks, blanks and every ".0"; input "2.0"
-				// expects output "2".
-				if (!output.equals(input.replaceAll("[\\\r\\\n]+", "").trim().replace(".0",""))) {
+				// Exact match after input drops line breaks, blanks and a whole number's ".0";
+				// input "2.0" expects output "2".
+				if (!output.equals(input.replaceAll("[\\\r\\\n]+", "").trim().replaceAll("^(-?\\d+)\\.0$", "$1"))) {
 					result = "NG";
 				} else {
 					result = "OK";

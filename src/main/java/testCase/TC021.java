@@ -18,9 +18,8 @@ public class TC021 implements Collect {
 		try {
 			// Output containing this message is NG regardless of the input.
 			if (!output.contains("データはまだ設定いません。")) {
-				// Only the first line counts; with no newline this throws, the error is reported
-				// and an empty result is returned.
-				output = output.substring(0, output.indexOf("\n"));
+				// Only the first line counts; with no newline that is the whole output.
+				output = output.split("\n", 2)[0];
 				// Case-insensitive containment; only the input goes through
 				// Utils.removeWhiteSpace.
 				if (!output.toUpperCase().contains(Utils.removeWhiteSpace(input.toString()).toUpperCase())) {

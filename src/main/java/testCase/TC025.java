@@ -17,8 +17,9 @@ public class TC025 implements Collect {
 
 		try {
 			// Exact, case-sensitive match. The input loses every CR, LF and backslash, is trimmed,
-			// and has each ".0" removed, so "1.0" compares as "1". The output is not trimmed.
-			if (!output.equals(input.replaceAll("[\\\r\\\n]+", "").trim().replace(".0", ""))) {
+			// and has a whole number's ".0" removed, so "1.0" compares as "1". The output is not
+			// trimmed.
+			if (!output.equals(input.replaceAll("[\\\r\\\n]+", "").trim().replaceAll("^(-?\\d+)\\.0$", "$1"))) {
 				result = "NG";
 			} else {
 				result = "OK";

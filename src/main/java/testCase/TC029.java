@@ -19,8 +19,8 @@ public class TC029 implements Collect {
 			// Output containing this message is NG regardless of the input.
 			if (!output.contains("キーまたはバリューがありません。")) {
 				// Exact match against the input stripped of CR, LF and backslashes, trimmed, with
-				// every ".0" removed; e.g. "5.0\n" becomes "5".
-				if (!output.equals(input.replaceAll("[\\\r\\\n]+", "").trim().replace(".0", ""))) {
+				// a whole number's ".0" removed; e.g. "5.0\n" becomes "5".
+				if (!output.equals(input.replaceAll("[\\\r\\\n]+", "").trim().replaceAll("^(-?\\d+)\\.0$", "$1"))) {
 					result = "NG";
 				} else {
 					result = "OK";

@@ -16,11 +16,11 @@ public class TC030 implements Collect {
 		String result = "";
 
 		try {
-			// Keeps text from the first "Loopback" onward; if it is absent, substring throws and
-			// an empty result is returned. Trim means a trailing newline doesn't count.
-			output= output.substring(output.indexOf("Loopback")).trim();
+			// Keeps text from the first "Loopback" onward, or all of it when it is absent. Trim
+			// means a trailing newline doesn't count.
+			output= output.substring(Math.max(output.indexOf("Loopback"), 0)).trim();
 			// "1" only when the Loopback entry is the last line of the output
-			if (output.indexOf("\n") != -1) {
+			if (output.indexOf("\n") != -1 || !output.startsWith("Loopback")) {
 				output = "0";
 			} else {
 				output = "1";

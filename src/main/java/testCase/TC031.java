@@ -17,12 +17,12 @@ public class TC031 implements Collect {
 
 		try {
 			String temp = "";
-			// Starts at the first "Type"; if it is absent, or no newline follows it, this throws
-			// and an empty result is returned.
+			// Starts at the first "Type"; if it is absent, this throws and an empty result is
+			// returned.
 			temp = output.substring(output.indexOf("Type"));
 			// Only that one line is compared, case-insensitively, with the input after
 			// Utils.removeWhiteSpace.
-			output = temp.substring(0, temp.indexOf("\n"));
+			output = temp.split("\n", 2)[0];
 			if (!output.toUpperCase().contains(Utils.removeWhiteSpace(input.toString()).toUpperCase())) {
 				result = "NG";
 			} else {

@@ -16,9 +16,8 @@ public class TC033 implements Collect {
 		String result = "";
 
 		try {
-			// Only the first line is checked; output without a newline throws, gets reported, and
-			// leaves the result empty.
-			output = output.substring(0, output.indexOf("\n"));
+			// Only the first line is checked; output without a newline is that line.
+			output = output.split("\n", 2)[0];
 			// Case-insensitive containment; only the input goes through Utils.removeWhiteSpace.
 			if (!output.toUpperCase().contains(Utils.removeWhiteSpace(input.toString()).toUpperCase())) {
 				result = "NG";

@@ -19,8 +19,8 @@ public class TC035 implements Collect {
 			// This message in the output makes the result NG whatever the input.
 			if (!output.contains("キーまたはバリューがありません。")) {
 				// Exact match with the input stripped of CR, LF and backslashes, trimmed, and with
-				// each ".0" removed; e.g. "2.0\r\n" becomes "2".
-				if (!output.equals(input.replaceAll("[\\\r\\\n]+", "").trim().replace(".0", ""))) {
+				// a whole number's ".0" removed; e.g. "2.0\r\n" becomes "2".
+				if (!output.equals(input.replaceAll("[\\\r\\\n]+", "").trim().replaceAll("^(-?\\d+)\\.0$", "$1"))) {
 					result = "NG";
 				} else {
 					result = "OK";

@@ -19,8 +19,8 @@ public class TC037 implements Collect {
 			// Output containing this message is NG regardless of the input.
 			if (!output.contains("キーまたはバリューがありません。")) {
 				// Exact, case-sensitive match; the input loses CR, LF and backslashes, is trimmed,
-				// and has every ".0" removed, so "4.0" compares as "4".
-				if (!output.equals(input.replaceAll("[\\\r\\\n]+", "").trim().replace(".0", ""))) {
+				// and has a whole number's ".0" removed, so "4.0" compares as "4".
+				if (!output.equals(input.replaceAll("[\\\r\\\n]+", "").trim().replaceAll("^(-?\\d+)\\.0$", "$1"))) {
 					result = "NG";
 				} else {
 					result = "OK";

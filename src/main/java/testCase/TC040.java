@@ -17,10 +17,10 @@ public class TC040 implements Collect {
 
 		try {
 			String temp = "";
-			// Starts at the first "Receive-Side Scaling"; if it is absent or not followed by a
-			// newline, this throws and an empty result is returned.
+			// Starts at the first "Receive-Side Scaling"; if it is absent, this throws and an
+			// empty result is returned.
 			temp = output.substring(output.indexOf("Receive-Side Scaling"));
-			output = temp.substring(0, temp.indexOf("\n"));
+			output = temp.split("\n", 2)[0];
 			System.out.println(output);
 			// Only that line is tested, case-insensitively, for the input after
 			// Utils.removeWhiteSpace.

@@ -16,9 +16,9 @@ public class TC041 implements Collect {
 		String result = "";
 
 		try {
-			// Case-sensitive substring check; every ".0" is removed from the input first, so "3.0"
-			// is found in any output containing "3".
-			if (!output.toString().contains(input.toString().replace(".0", ""))) {
+			// Case-sensitive substring check; a whole number's ".0" is removed from the input first,
+			// so "3.0" is found in any output containing "3".
+			if (!output.toString().contains(input.toString().replaceAll("^(-?\\d+)\\.0$", "$1"))) {
 				result = "NG";
 			} else {
 				result = "OK";

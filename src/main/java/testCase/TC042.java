@@ -15,9 +15,8 @@ public class TC042 implements Collect {
 		String result = "";
 
 		try {
-			// Only the first line is read; with no newline this throws, the error is reported and
-			// an empty result is returned.
-			output= output.substring(0, output.indexOf("\n"));
+			// Only the first line is read; with no newline that is the whole output.
+			output= output.split("\n", 2)[0];
 
 			// Reduces the line to a flag: "1" if it contains "SUCCESS" (case-sensitive), else "0".
 			if (output.contains("SUCCESS")) {

@@ -17,9 +17,9 @@ public class TC044 implements Collect {
 
 		try {
 			// Starts at the first "AllowUnencrypted"; this throws, leaving an empty result, if it
-			// is missing or no newline follows.
+			// is missing.
 			output = output.substring(output.indexOf("AllowUnencrypted"));
-			output = output.substring(0, output.indexOf("\n")).trim();
+			output = output.split("\n", 2)[0].trim();
 
 			// Case-insensitive containment of the trimmed input within that single trimmed line.
 			if (!output.toUpperCase().contains(input.toUpperCase().trim())) {

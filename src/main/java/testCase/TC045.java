@@ -19,7 +19,7 @@ public class TC045 implements Collect {
 		String result = "";
 		try { String out ="";
 			// "1" when the parenthesised group ending in "IU)" contains "GR", otherwise "0"
-			if (output.indexOf("IU")==-1){
+			if (output.indexOf("IU)")==-1){
 			 out= "0";}
 			else{output = output.substring(0, output.indexOf("IU)")+3);
 			output = output.substring(output.lastIndexOf("("));

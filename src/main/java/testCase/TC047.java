@@ -15,12 +15,12 @@ public class TC047 implements Collect {
 
 	
 	// This is an exact, case-sensitive match. The output is used as is, while the input loses line
-	// breaks, outer spaces and every ".0", so "12.0" matches "12". An exception leaves the result
-	// as "".
+	// breaks, outer spaces and a whole number's ".0", so "12.0" matches "12". An exception leaves
+	// the result as "".
 	public String getCompare(String output, String input,String  pathToExcelFile) {
 		String result = "";
 		try {
-			if (!output.equals(input.replaceAll("[\\\r\\\n]+", "").trim().replace(".0", "")))
+			if (!output.equals(input.replaceAll("[\\\r\\\n]+", "").trim().replaceAll("^(-?\\d+)\\.0$", "$1")))
 				result = "NG";
 			else
 				result = "OK";

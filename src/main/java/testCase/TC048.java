@@ -14,14 +14,13 @@ public class TC048 implements Collect {
 
 	public String getCompare(String output, String input,String  pathToExcelFile) {
 		String result = "";
-		// These cuts run before the try, so they throw to the caller instead of being reported.
-		// That happens if " Network" or "NetworkCategory" is missing, or if an "IP" comes before
-		// "NetworkCategory".
-		input = input.substring(0, input.indexOf(" Network"));
-		// Keeps the text from "NetworkCategory" up to the first "IP" anywhere in the output.
-		output = output.substring(output.indexOf("NetworkCategory"), output.indexOf("IP"));
-		
 		try {
+			// These cuts throw, and the error is reported, if " Network" or "NetworkCategory" is
+			// missing, or if an "IP" comes before "NetworkCategory".
+			input = input.substring(0, input.indexOf(" Network"));
+			// Keeps the text from "NetworkCategory" up to the first "IP" anywhere in the output.
+			output = output.substring(output.indexOf("NetworkCategory"), output.indexOf("IP"));
+
 			// This is a case-insensitive substring test, done after line breaks are dropped.
 			if (!output.toUpperCase().replaceAll("[\\\r\\\n]+", "").trim()
 					.contains(input.replaceAll("[\\\r\\\n]+", "").toUpperCase().trim()))

@@ -18,8 +18,7 @@ public class TC051 implements Collect {
 
 		String result = "";
 		// Keeps the text from two characters past the last "-"; with no "-", only the first
-		// character is dropped. This runs before the try, so a failure while rebuilding rows
-		// reaches the caller.
+		// character is dropped. This runs before the try.
 		output = output.substring(output.lastIndexOf("-") + 2);
 		String newOutput = "";
 		String[] arr = output.split("\\n");
@@ -27,9 +26,10 @@ public class TC051 implements Collect {
 		for (int i = 0; i < arr.length; i++) {
 			arr[i] = arr[i].replaceAll("\\s+", " ");
 			String temp = arr[i];
-			// Rows starting with a space are skipped. For example, "disk1 500 GB 200 GB" becomes
-			// "disk1: 200 GB 500", and then "disk1:200GB500" once whitespace is stripped.
-			if (temp.indexOf(" ") != 0)
+			// Rows starting with a space, or with fewer than two spaces, are skipped. For example,
+			// "disk1 500 GB 200 GB" becomes "disk1: 200 GB 500", and then "disk1:200GB500" once
+			// whitespace is stripped.
+			if (temp.indexOf(" ") > 0 && temp.indexOf(" ", temp.indexOf(" ") + 1) != -1)
 				newOutput = newOutput + temp.substring(0, temp.indexOf(" ")) + ":"
 						+ temp.substring(temp.lastIndexOf("B", temp.lastIndexOf("B") - 1) + 1)
 						+ temp.substring(temp.indexOf(" "), temp.indexOf(" ", temp.indexOf(" ") + 1))

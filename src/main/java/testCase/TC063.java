@@ -22,8 +22,8 @@ public class TC063 implements Collect {
 			// is made.
 			if (!output.contains("キーまたはバリューがありません。")) {
 				// Otherwise this is an exact, case-sensitive match against the input with line
-				// breaks, outer spaces and every ".0" removed, so "5.0" matches "5".
-				if (!output.equals(input.replaceAll("[\\\r\\\n]+", "").trim().replace(".0", "")))
+				// breaks, outer spaces and a whole number's ".0" removed, so "5.0" matches "5".
+				if (!output.equals(input.replaceAll("[\\\r\\\n]+", "").trim().replaceAll("^(-?\\d+)\\.0$", "$1")))
 					result = "NG";
 				else
 					result = "OK";

@@ -31,7 +31,7 @@ public class TC088 implements Collect {
 					temp += "\n"+text.substring(0, firstN);
 					output = text.substring(firstN);
 				}else {
-					temp +="\n"+ text.substring(output.indexOf("/dev/nvme")-1);
+					temp +="\n"+ text;
 					output = "";
 				}
 			}

@@ -29,7 +29,7 @@ public class TC089 implements Collect {
 					temp += "\n"+text.substring(0, firstN);
 					output = text.substring(firstN);
 				}else {
-					temp +="\n"+ text.substring(output.indexOf("inet6")-1);
+					temp +="\n"+ text;
 					output = "";
 				}
 			}

@@ -21,8 +21,9 @@ public class TC090 implements Collect {
 		try {
 			String text = "";
 			String temp = "null";
-			// If a label is missing, or a line has no newline after it, indexOf returns -1 and
-			// substring throws. The exception is reported and an empty result is returned.
+			// If a label is missing, or the System Locale line has no newline after it, indexOf
+			// returns -1 and substring throws. The exception is reported and an empty result is
+			// returned.
 			text = output.substring(output.indexOf("System Locale"));
 			int firstN = text.indexOf("\n");
 			temp = text.substring(0, text.indexOf("\n"));
@@ -30,7 +31,7 @@ public class TC090 implements Collect {
 			// VC Keymap is searched for only after the System Locale line.
 			text = output.substring(output.indexOf("VC Keymap"));
 			firstN = text.indexOf("\n");
-			temp +="\n"+ text.substring(0, firstN);		
+			temp +="\n"+ (firstN == -1 ? text : text.substring(0, firstN));		
 			output = temp;
 			// Whitespace is removed from the input only. The expected value must therefore match a
 			// space-free stretch of the kept lines.

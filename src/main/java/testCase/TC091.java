@@ -20,15 +20,14 @@ public class TC091 implements Collect {
 		String result = "";
 		try {
 			String newString = output.substring(output.indexOf("Time zone:"));
-			// Needs a newline after the Time zone line; without one, substring throws and the
-			// result stays empty.
-			output = newString.substring(0, newString.indexOf("\n")).trim().replaceAll("[\\\r\\\n]+", "");
+			// Keeps the Time zone line, up to its newline or the end of the output.
+			output = newString.split("\n", 2)[0].trim().replaceAll("[\\\r\\\n]+", "");
 			// After conversion all spaces are removed from the output, to line up with the
 			// whitespace-free input.
 			output = Utils.convertTimeZone(output).trim().replaceAll(" ", "");
-			// A full-width opening parenthesis in the sheet value becomes an ASCII one so it can
-			// match the output.
-			input = Utils.convertTimeZone(Utils.removeWhiteSpace(input.toString())).trim().replaceAll("（", "(");
+			// Full-width parentheses in the sheet value become ASCII ones so they can match the
+			// output.
+			input = Utils.convertTimeZone(Utils.removeWhiteSpace(input.toString())).trim().replaceAll("（", "(").replaceAll("）", ")");
 			if (!output.toUpperCase().contains(input.toUpperCase())) {
 				result = "NG";
 			} else {

@@ -21,14 +21,13 @@ public class TC093 implements Collect {
 			// When the fixed Japanese marker text is present, the whole output is compared
 			// instead, so an expected value can match that message.
 			if(!output.contains("サービスがありません。")) {
-				// If "Active:" is missing, or there is no newline after it, substring throws and
-				// the result stays empty.
+				// If "Active:" is missing, substring throws and the result stays empty.
 				String newString = output.substring(output.indexOf("Active:"));			
-				output = newString.substring(0, newString.indexOf("\n")).trim().replaceAll("[\\\r\\\n]+", "").toUpperCase();
+				output = newString.split("\n", 2)[0].trim().replaceAll("[\\\r\\\n]+", "").toUpperCase();
 			}
 			
-			// Whitespace is removed from the input only; the Active line keeps its spaces.
-			if (!output.toUpperCase().contains(Utils.removeWhiteSpace(input).toUpperCase())) {
+			// Whitespace is removed from both the Active line and the input.
+			if (!Utils.removeWhiteSpace(output).toUpperCase().contains(Utils.removeWhiteSpace(input).toUpperCase())) {
 				result = "NG";
 			} else {
 				result = "OK";

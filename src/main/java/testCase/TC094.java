@@ -10,7 +10,8 @@ import utils.Constants;
 import utils.Utils;
 
 /**
- * The expected value must appear in the output as a whole token that ends at a space.
+ * The expected value must appear in the output as a whole token that ends at white space or at
+ * the end of the output.
  */
 public class TC094 implements Collect {
 
@@ -21,12 +22,11 @@ public class TC094 implements Collect {
 			if (!output.contains(Utils.removeWhiteSpace(input))) {
 				result = "NG";
 			} else {
-				// Cuts from the first occurrence up to the next space. Example: input "abc"
-				// against output "x abcd y" gives "abcd", which is NG even though it is contained.
+				// Cuts from the first occurrence up to the next white space or the end. Example:
+				// input "abc" against output "x abcd y" gives "abcd", which is NG even though it is
+				// contained.
 				output = output.substring(output.indexOf(Utils.removeWhiteSpace(input)));
-				// If no space follows the match, indexOf returns -1, substring throws, and the
-				// result stays empty.
-				output = output.substring(0, output.indexOf(" "));
+				output = output.split("\\s", 2)[0];
 				if (!output.equals(Utils.removeWhiteSpace(input))) {
 					result = "NG";
 				} else {

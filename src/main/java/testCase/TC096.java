@@ -16,14 +16,13 @@ public class TC096 implements Collect {
 		try {
 			if (!output.contains("サービスがありません。")) {
 				// Keeps only the text from "Active:" to the end of its line, upper-cased. If
-				// either marker is missing, substring throws and an empty result is returned.
+				// "Active:" is missing, substring throws and an empty result is returned.
 				String newString = output.substring(output.indexOf("Active:"));
-				output = newString.substring(0, newString.indexOf("\n")).trim().replaceAll("[\\\r\\\n]+", "")
+				output = newString.split("\n", 2)[0].trim().replaceAll("[\\\r\\\n]+", "")
 						.toUpperCase();
 			}
-			// Case-insensitive containment check. Whitespace is removed from the expected value
-			// only.
-			if (!output.toUpperCase().contains(Utils.removeWhiteSpace(input).toUpperCase())) {
+			// Case-insensitive containment check. Whitespace is removed from both sides.
+			if (!Utils.removeWhiteSpace(output).toUpperCase().contains(Utils.removeWhiteSpace(input).toUpperCase())) {
 				result = "NG";
 			} else {
 				result = "OK";

@@ -18,7 +18,7 @@ public class TC106 implements Collect {
 				// Keeps only the digits of the first line starting at "HTTP", e.g. "HTTP/1.1 200
 				// OK" becomes "11200".
 				String newString = output.substring(output.indexOf("HTTP"));
-				output = newString.substring(0, newString.indexOf("\n")).trim().replaceAll("[\\\r\\\n]+", "")
+				output = newString.split("\n", 2)[0].trim().replaceAll("[\\\r\\\n]+", "")
 						.replaceAll("\\D+", "").toUpperCase();
 			}
 			// Exact match. Every ".0" is dropped from the expected value, so a numeric cell read

@@ -37,13 +37,13 @@ public class TC183 implements Collect {
 				String itemName = s1[i].substring(0, s1[i].indexOf(" "));
 				String itemMountPoint = s1[i].substring(s1[i].lastIndexOf(" "));
 				if(itemMountPoint.contains(diskFirst) || itemMountPoint.contains(diskSecond) ) {
-					if(checkPoint == true && !itemName.contains(disk) && itemName != itemMountPointBefore) {
+					if(checkPoint == true && !itemName.contains(disk) && !itemName.equals(itemMountPointBefore)) {
 						output = "1";
 						result = "OK";
 						break;
 					}
 					if(i<s1.length -1) {
-						if(checkPoint == true && itemMountPointBefore != itemMountPoint) {
+						if(checkPoint == true && !itemMountPointBefore.equals(itemMountPoint)) {
 							output = "0";
 							result = "NG";
 							break;

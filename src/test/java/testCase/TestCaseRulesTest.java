@@ -57,6 +57,7 @@ class TestCaseRulesTest {
 		check("OK", new TC030(), "Loopback Pseudo-Interface\nEthernet", "0");
 		check("OK", new TC089(), "inet 10.0.0.1\ninet6 fe80::1/64", "1");
 		check("OK", new TC089(), "inet 10.0.0.1\n", "0");
+		check("OK", new TC089(), "inet6 fe80::1/64", "1");
 		check("OK", new TC045(), "Users (OI)(CI)(ABC,GR,IU)", "1");
 		check("OK", new TC045(), "Users (GR,IU)", "0");
 		check("OK", new TC045(), "Users (F)", "0");
@@ -65,6 +66,7 @@ class TestCaseRulesTest {
 	@Test
 	void firstLineAndNamedLine() {
 		check("OK", new TC021(), "Name: server\nOther", "Server");
+		check("OK", new TC021(), "Name: server", "server");
 		check("NG", new TC021(), "Other\nName: server", "server");
 		check("NG", new TC021(), "データはまだ設定いません。", "");
 		check("OK", new TC031(), "Name : eth0\nType : Ethernet\nSpeed", "ethernet");
@@ -84,6 +86,7 @@ class TestCaseRulesTest {
 	@Test
 	void activeLine() {
 		check("OK", new TC093(), "sshd.service\n   Active: active (running) since\n", "running");
+		check("OK", new TC093(), "sshd.service\n   Active: active (running) since\n", "active (running)");
 		check("NG", new TC093(), "sshd.service\n   Active: inactive (dead)\nrunning\n", "running");
 		check("NG", new TC093(), "サービスがありません。", "running");
 	}
@@ -99,6 +102,8 @@ class TestCaseRulesTest {
 		String output = "Filesystem Size Mounted on\n/dev/nvme0n1p1 100G /boot\n/dev/nvme0n1p2 200G /";
 		check("OK", new TC088(), output, "/dev/nvme0n1p1\u3000/boot");
 		check("NG", new TC088(), output, "/dev/nvme0n1p1 /data");
+		check("OK", new TC088(), "/dev/nvme0n1p1 100G /boot\n/dev/sda1 50G /x\n/dev/nvme0n1p2 200G /data",
+				"/dev/nvme0n1p2 /data");
 	}
 
 	@Test
@@ -110,6 +115,8 @@ class TestCaseRulesTest {
 
 		assertEquals("OK", new TC183().getCompare("NAME MOUNTPOINT\nsda1 /hana/data\nsdb1 /hana/log", "", spec));
 		assertEquals("NG", new TC183().getCompare("NAME MOUNTPOINT\nsda1 /hana/data\nsda1 /hana/log", "", spec));
+		assertEquals("OK",
+				new TC183().getCompare("NAME MOUNTPOINT\nsda1 /hana/data\nsda1 /hana/data\nsdb1 /hana/log", "", spec));
 		assertEquals("NG", new TC183().getCompare("NAME MOUNTPOINT\nsda1 /usr\nsdb1 /hana/log", "", spec));
 	}
 
@@ -148,11 +155,14 @@ class TestCaseRulesTest {
 		String output = "Name  Used  Free\n----  ----  ----\ndisk1 500 GB 200 GB";
 		check("OK", new TC051(), output, "disk1: 200GB 500");
 		check("NG", new TC051(), output, "disk1: 300GB 500");
+		check("OK", new TC051(), output + "\n\ndisk2 100 GB 50 GB", "disk2: 50GB 100");
 	}
 
 	@Test
 	void wholeToken() {
 		check("OK", new TC094(), "ports 80 8080 ", "8080");
+		check("OK", new TC094(), "ports 80 8080", "8080");
+		check("OK", new TC094(), "ports 8080\n80", "8080");
 		check("NG", new TC094(), "ports 80801 x", "8080");
 		check("NG", new TC094(), "ports 80", "8080");
 	}
