@@ -70,12 +70,14 @@ public class Write_Evidence {
 	private static void writeImagetoExcel(String path, String pathExcel, String sheetName) {
 		File file = new File(path);
 		File[] listFiles = file.listFiles();
-		if (listFiles.length == 0) {
+		if (listFiles == null || listFiles.length == 0) {
 			return;
 		}
-		// The size of whichever file listFiles returned first is used as the grid step for every
-		// image.
+		// The size of the first readable image that listFiles returned is used as the grid step for
+		// every image.
 		int imgSize[] = SAP_getImgsize(listFiles[0].getAbsolutePath());
+		for (int i = 1; imgSize[0] == 0 && i < listFiles.length; i++)
+			imgSize = SAP_getImgsize(listFiles[i].getAbsolutePath());
 		int leftCol = 4;
 		int newLeftCol = leftCol;
 		// Sorting puts files of the same group next to each other, because grouping only compares
@@ -85,8 +87,7 @@ public class Write_Evidence {
 		XSSFWorkbook workbook = null;
 		XSSFSheet sheet = null;
 		if (excelFile.exists()) {
-			try {
-				FileInputStream fs = new FileInputStream(pathExcel);
+			try (FileInputStream fs = new FileInputStream(pathExcel)) {
 				workbook = new XSSFWorkbook(fs);
 				if (!CheckSheetName(workbook, sheetName)) {
 					sheet = workbook.createSheet(sheetName);
@@ -95,6 +96,7 @@ public class Write_Evidence {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				return;
 			}
 		} else {
 			workbook = new XSSFWorkbook();
@@ -153,14 +155,12 @@ public class Write_Evidence {
 
 			Picture pict = drawing.createPicture(anchor, pictureIdx);
 			pict.resize();
-			FileOutputStream fileOut = null;
-			try {
-				// The whole workbook is rewritten after every image, so the file always holds the
-				// images placed so far.
-				fileOut = new FileOutputStream(pathExcel);
+			// The whole workbook is rewritten after every image, so the file always holds the
+			// images placed so far.
+			try (FileOutputStream fileOut = new FileOutputStream(pathExcel)) {
 				workbook.write(fileOut);
-				fileOut.close();
 			} catch (Exception e) {
+				e.printStackTrace();
 			}
 
 			previousFile = fileTmp;
@@ -212,10 +212,12 @@ public class Write_Evidence {
 		int startRow = 3;
 		File file = new File(pathImages);
 		File[] listFiles = file.listFiles();
-		if (listFiles.length == 0) {
+		if (listFiles == null || listFiles.length == 0) {
 			return;
 		}
 		int imgSize[] = SAP_getImgsize(listFiles[0].getAbsolutePath());
+		for (int i = 1; imgSize[0] == 0 && i < listFiles.length; i++)
+			imgSize = SAP_getImgsize(listFiles[i].getAbsolutePath());
 		// Step is counted from 1. For example, step 2 with 25-row images starts at row 3+25=28.
 		startRow += imgSize[0] * (step - 1);
 		String[] inputActions = actions.split(",");
@@ -223,8 +225,7 @@ public class Write_Evidence {
 		// read by the same index. Spaces around entries are kept.
 		String[] inputValues = values.split(",");
 		if (excelFile.exists()) {
-			try {
-				FileInputStream fs = new FileInputStream(pathExcel);
+			try (FileInputStream fs = new FileInputStream(pathExcel)) {
 				workbook = new XSSFWorkbook(fs);
 				if (!CheckSheetName(workbook, sheetName)) {
 					sheet = workbook.createSheet(sheetName);
@@ -233,6 +234,7 @@ public class Write_Evidence {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				return;
 			}
 
 		} else {
@@ -248,10 +250,8 @@ public class Write_Evidence {
 			cellVal.setCellValue(inputValues[i]);
 		}
 
-		try {
-			FileOutputStream out = new FileOutputStream(pathExcel);
+		try (FileOutputStream out = new FileOutputStream(pathExcel)) {
 			workbook.write(out);
-			out.close();
 		}
 
 		catch (Exception e) {

@@ -20,15 +20,20 @@ public class DrawRectangleOnPic {
 			BufferedImage img;
 			try {
 				img = ImageIO.read(imageFile);
+				// A file that no image reader takes reads as null.
+				if (img == null)
+					throw new IOException("Cannot read image " + pathToImageFile);
 			} catch (IOException e1) {
 
 				e1.printStackTrace();
 				// On a read failure nothing is drawn and no result file is written.
 				return;
 			}
-			// Prepare draw
+			// Prepare draw: JPEG has no alpha channel, so the picture is drawn on an RGB copy
+			BufferedImage source = img;
+			img = new BufferedImage(source.getWidth(), source.getHeight(), BufferedImage.TYPE_INT_RGB);
 			Graphics2D graph = img.createGraphics();
-			graph.drawImage(img, 0, 0, null);
+			graph.drawImage(source, 0, 0, null);
 			graph.setColor(Color.RED);
 			int borderWidth = 2;
 			graph.setStroke(new BasicStroke(borderWidth));

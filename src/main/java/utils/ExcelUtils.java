@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
@@ -21,7 +22,6 @@ import org.apache.poi.ss.usermodel.Picture;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
-import org.apache.poi.util.IOUtils;
 import org.apache.poi.xssf.usermodel.XSSFCell;
 import org.apache.poi.xssf.usermodel.XSSFFont;
 import org.apache.poi.xssf.usermodel.XSSFRow;
@@ -63,10 +63,10 @@ public class ExcelUtils {
 	                    // name if there is none.
 	                    cell.setCellValue("Step "+parts[0]);
 	                    // Read the file as a byte array
-	                    byte[] imageBytes = IOUtils.toByteArray(new FileInputStream(file));
+	                    byte[] imageBytes = Files.readAllBytes(file.toPath());
 
 	                    // Add the image to the workbook
-	                    int pictureIdx = workbook.addPicture(imageBytes, Workbook.PICTURE_TYPE_JPEG);
+	                    int pictureIdx = workbook.addPicture(imageBytes, Workbook.PICTURE_TYPE_PNG);
 
 	                    // Create a drawing patriarch
 	                    Drawing<?> drawing = sheet.createDrawingPatriarch();
@@ -148,8 +148,8 @@ public class ExcelUtils {
 		File imagesFolder = new File(pathImages);
 		File[] listFiles = imagesFolder.listFiles();
 
-		// Nothing is written when the image folder is empty.
-		if (listFiles.length == 0)
+		// Nothing is written when the image folder is empty or missing.
+		if (listFiles == null || listFiles.length == 0)
 			return;
 		String[] inputActions = actions.split(",");
 		// Values are paired with actions by index, so there must be at least as many values as
@@ -157,8 +157,7 @@ public class ExcelUtils {
 		String[] inputValues = values.split(",");
 
 		if (fileExcel.exists()) {
-			try {
-				FileInputStream inputStream = new FileInputStream(pathExcel);
+			try (FileInputStream inputStream = new FileInputStream(pathExcel)) {
 				workbook = new XSSFWorkbook(inputStream);
 				if (!Write_Evidence.CheckSheetName(workbook, sheetName)) {
 					sheet = workbook.createSheet(sheetName);
@@ -167,6 +166,7 @@ public class ExcelUtils {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				return;
 			}
 		} else {
 			workbook = new XSSFWorkbook();
@@ -202,11 +202,9 @@ public class ExcelUtils {
 		}
 		sheet.autoSizeColumn(colAction);
 		sheet.autoSizeColumn(colVal);
-		try {
-			// The whole workbook is rewritten to the same path.
-			FileOutputStream out = new FileOutputStream(pathExcel);
+		// The whole workbook is rewritten to the same path.
+		try (FileOutputStream out = new FileOutputStream(pathExcel)) {
 			workbook.write(out);
-			out.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

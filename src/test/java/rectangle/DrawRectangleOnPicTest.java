@@ -41,4 +41,15 @@ class DrawRectangleOnPicTest {
 		assertThrows(NumberFormatException.class,
 				() -> DrawRectangleOnPic.drawRectangle(image.getPath(), "ten", "10", "50", "20", result.getPath()));
 	}
+
+	@Test
+	void transparentPictureIsMarkedToo() throws Exception {
+		File image = new File(folder, "clear.png");
+		ImageIO.write(new BufferedImage(100, 60, BufferedImage.TYPE_INT_ARGB), "png", image);
+		File result = new File(folder, "clear.jpg");
+
+		DrawRectangleOnPic.drawRectangle(image.getPath(), "10", "10", "50", "20", result.getPath());
+
+		assertTrue(red(ImageIO.read(result), 35, 10));
+	}
 }
