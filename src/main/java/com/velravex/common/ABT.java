@@ -542,6 +542,11 @@ public class ABT {
 			// Join before getResult so the whole output has been read and is visible to this
 			// thread.
 			reader.join();
+			// The child's pipes are closed and the process released once its output is read.
+			process.getOutputStream().close();
+			process.getInputStream().close();
+			process.getErrorStream().close();
+			process.destroy();
 			String result = reader.getResult();
 			int p = result.indexOf(REGSTR_TOKEN);
 			if (p == -1)
@@ -553,14 +558,14 @@ public class ABT {
 	}
 
 	/**
-	 * Returns the INSTALL_DIR key with a literal fallback. null is returned only when the lookup
-	 * throws, for example before sysConf is set.
+	 * Returns the INSTALL_DIR key, or the Unix default install folder without it. null is returned
+	 * only when the lookup throws, for example before sysConf is set.
 	 */
 	public static String getTAInstallDirOnUnix() {
 		String installDir = null;
 		try {
 			installDir = sysConf.getValue("SETTINGS", "INSTALL_DIR",
-				"alibaba");
+				UNIX_DEFAULT_INSTALL_FOLDER_ABS);
 		} catch (Exception ex) {
 			Diagnostics.exception("get installation dir on unix", ex);
 		}

@@ -1,5 +1,6 @@
 package com.velravex.common;
 
+import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.io.IOException;
 
@@ -94,8 +95,10 @@ public class Diagnostics {
     public static void notifyUser(String msg, int messageType) {
         // The title is "VelraVex" followed by the trademark sign.
         final String TITLE = "VelraVex" + '\u2122';
-        // The dialog is modal, so this call returns only after the user closes it.
-        JOptionPane.showMessageDialog(null, Utilities.sentence(msg), TITLE, messageType);
+        // The dialog is modal, so this call returns only after the user closes it. With no
+        // display there is no dialog, and the message goes to the console only.
+        if (!GraphicsEnvironment.isHeadless())
+            JOptionPane.showMessageDialog(null, Utilities.sentence(msg), TITLE, messageType);
         System.err.println(msg); // in case not in an interactive window
         FileLogger.log("user notification: " + msg);
 

@@ -228,7 +228,7 @@ public class FileLogger {
     public static void logWarning(String s) {
         if (logger == null) return;
         if (Diagnostics.debugMode()) {
-            logger.log(Level.SEVERE, s);
+            logger.log(Level.WARNING, s);
         }
     }
 

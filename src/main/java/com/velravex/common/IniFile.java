@@ -50,9 +50,8 @@ public class IniFile {
             String currentSection = null;
             while ((line = reader.readLine()) != null) {
                 line = line.trim();
-                // Trimmed lines of three characters or fewer are skipped, so "a=1" and "[s]" are
-                // ignored.
-                if (line.length() > 3) {
+                // Empty lines are skipped.
+                if (line.length() > 0) {
                     if (line.charAt(0) == '[' && line.charAt(line.length() - 1) == ']') {
                         currentSection = line.substring(1, line.length() - 1).trim().toLowerCase();
                         // A header that is empty after trimming, e.g. "[  ]", stops reading the
@@ -67,10 +66,9 @@ public class IniFile {
                         // ignored.
                         if (line.indexOf('=') > 0) {
                             if (currentSection != null) {
-                                // A value containing '=' splits into more than two parts and is
-                                // stored as "", e.g. "url=a=b". "key=" yields one part, also
-                                // stored as "".
-                                String[] li = line.split("=");
+                                // Only the first '=' splits, so "url=a=b" stores "a=b". "key="
+                                // yields one part, stored as "".
+                                String[] li = line.split("=", 2);
                                 String curHeading = currentSection;
                                 if (li.length == 2) {
                                     values.get(curHeading).put(li[0].trim().toLowerCase(), li[1].trim());
@@ -215,6 +213,7 @@ public class IniFile {
             }
             writer.close();
         } catch (IOException e) {
+            e.printStackTrace();
             if (writer != null) try {
                 writer.close();
             } catch (IOException e1) {

@@ -29,9 +29,6 @@ public class Log {
             if (strVar.compareToIgnoreCase("1") == 0 || strVar.compareToIgnoreCase("file") == 0) {
                 blLogEnabled = true;
             }
-
-        // for debug
-        blLogEnabled = true;
     }
     
     protected synchronized static void log(String strMsg, String strLogType) {

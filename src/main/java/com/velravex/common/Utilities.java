@@ -157,8 +157,8 @@ public class Utilities {
 	public static Properties loadPackageProps(File folder, String fileName) {
 		File propsFile = new File(folder, fileName);
 		Properties props = new Properties();
-		try {
-			props.load(new FileInputStream(propsFile));
+		try (FileInputStream in = new FileInputStream(propsFile)) {
+			props.load(in);
 		} catch (FileNotFoundException exc) {
 			Diagnostics.fatalInstall("installation problem: installation file '" + propsFile + "' not found",
 					"loading properties");
@@ -174,8 +174,8 @@ public class Utilities {
 	public static boolean savePackageProps(Properties props, File folder, String fileName) {
 		boolean success = false;
 		File propsFile = new File(folder, fileName);
-		try {
-			props.store(new FileOutputStream(propsFile), "");
+		try (FileOutputStream out = new FileOutputStream(propsFile)) {
+			props.store(out, "");
 			success = true;
 		} catch (FileNotFoundException exc) {
 			Diagnostics.fatalInstall("installation problem: installation file '" + propsFile + "' not found",
@@ -358,8 +358,13 @@ public class Utilities {
 		while (!decompressor.finished ()) {
 			try {
 				int count = decompressor.inflate (buf);
+				// Truncated data waits for input that never comes.
+				if (count == 0 && (decompressor.needsInput () || decompressor.needsDictionary ()))
+					throw new DataFormatException ("incomplete compressed data");
 				decompressed.write (buf, 0, count);
 			} catch (DataFormatException e) {
+				Diagnostics.exception("unzipping data", e);
+				return null;
 			} 
 		}
 		try {
@@ -372,11 +377,14 @@ public class Utilities {
 	
 	/** decompress as a string */
 	public static final String unzipString(byte[] data) {
-		// A null input gives null.
+		// A null input, or data that can't be decompressed, gives null.
 		if (data == null) {
 			return null;
 		}
 		byte[] bytes = unzipBinary(data);
+		if (bytes == null) {
+			return null;
+		}
 		String s = "";
 		try {
 			s = new String(bytes, 0, bytes.length, "UTF-8");
@@ -573,13 +581,13 @@ public class Utilities {
 	 */
 	public static String prefixAorAn(String word) {
 		String aAn = null;
-		if (word.substring(0,2) == "ho") {
+		if (word.startsWith("ho")) {
 			aAn = "an";
-		} else if (word.substring(0,3) == "uni") {
+		} else if (word.startsWith("uni")) {
 			aAn = "a";
-		} else if (word.substring(0,3) == "un") {
+		} else if (word.startsWith("un")) {
 			aAn = "an";
-		} else if (word == "once" && word == "one") {
+		} else if (word.equals("once") || word.equals("one")) {
 			aAn = "a";
 		} else if ("aeio".indexOf(word.charAt(0)) >= 0) {
 			aAn = "an";
@@ -733,10 +741,10 @@ public class Utilities {
 		if (firstMarkPos < 0) {
 			return null;
 		}
-		// The search for lastMark starts at the first mark's position, so when both marks are the
-		// same string they match the same occurrence. Both marks are removed with the text between
-		// them: ("a<x>b", "<", ">", "1") gives "a1b".
-		int lastMarkPos = text.indexOf(lastMark, firstMarkPos);
+		// The search for lastMark starts after the first mark, so the same string can serve as
+		// both marks. Both marks are removed with the text between them: ("a<x>b", "<", ">", "1")
+		// gives "a1b".
+		int lastMarkPos = text.indexOf(lastMark, firstMarkPos + firstMark.length());
 		if (lastMarkPos < 0) {
 			return null;
 		}
@@ -755,11 +763,10 @@ public class Utilities {
 		if (s == null) {
 			return null;
 		}
-		// sep goes into a regular expression unescaped, so a regex metacharacter such as '|' or
-		// '.' changes the pattern. Only spaces around a separator are removed, and split drops
-		// trailing empty items. For example, " a , b,c " gives [a, b, c]. The list from
-		// Arrays.asList is fixed-size, so add and remove throw.
-		List<String> parts = Arrays.asList(s.trim().split(" *, *".replace(',', sep)));
+		// sep is quoted in the regular expression, so '|' or '.' separate too. Only spaces around
+		// a separator are removed, and split drops trailing empty items. For example, " a , b,c "
+		// gives [a, b, c]. The list from Arrays.asList is fixed-size, so add and remove throw.
+		List<String> parts = Arrays.asList(s.trim().split(" *" + Pattern.quote(String.valueOf(sep)) + " *"));
 		return parts;
 	}
 	
@@ -780,7 +787,8 @@ public class Utilities {
 		if(matcher.find()) {
 			// note: group 0 is always the whole match
 			for (int i = 0; i <= matcher.groupCount(); i++) {
-				gr.add(matcher.group(i).trim());
+				// A group that took no part in the match gives "".
+				gr.add(matcher.group(i) == null ? "" : matcher.group(i).trim());
 			}
 		} else {
 			Diagnostics.errorInternal("Can't parse line '" + line + "' by regular expression: " + regex, "Generator.parseLine()");
@@ -964,13 +972,10 @@ public class Utilities {
 	 * Zip the specified file into zipFile, as one entry with the given name
 	 */
 	public static void zipFile(File toBeZipped, File zipFile, String entryName) {
-		BufferedInputStream in = null;
-		try {
-			byte[] buf = new byte[1000];
-			String outFilename = zipFile.getPath();
-			in = null;
-			in = new BufferedInputStream(new FileInputStream(toBeZipped), buf.length);
-			ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(outFilename)));
+		byte[] buf = new byte[1000];
+		String outFilename = zipFile.getPath();
+		try (BufferedInputStream in = new BufferedInputStream(new FileInputStream(toBeZipped), buf.length);
+				ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(outFilename)))) {
 
 			out.putNextEntry(new ZipEntry(entryName));
 			int len;
@@ -981,10 +986,9 @@ public class Utilities {
 
 			out.closeEntry();
 			out.flush();
-
-			out.close();
 		}
 		catch (Exception ex) {
+			Diagnostics.exception("Utilities.zipFile", ex);
 		}
 	}
 	
@@ -1066,8 +1070,8 @@ public class Utilities {
 	       
 	       while ((entry = zis.getNextEntry()) != null) {
 	        // The entry is checked before it is created. In this variant the IOException is caught
-	        // below and logged, so extraction stops at the first rejected entry while earlier
-	        // entries stay on disk.
+	        // below, logged and thrown again, so extraction stops at the first rejected entry while
+	        // earlier entries stay on disk.
 	        checkEntryPath(filePath, entry);
 	        if(entry.isDirectory()) {
 	        	createFile(new File(filePath, entry.getName()), true);
@@ -1098,6 +1102,7 @@ public class Utilities {
 	        }
 	        catch(Exception ex){
 	        	Diagnostics.exception("extractArchive", ex);
+	        	throw ex;
 	        }
 	        finally {
 	        	zis.close();
@@ -1245,9 +1250,8 @@ public class Utilities {
 	 */
 	   public static boolean unZipFile(File zipFilePath, File extractedFilePath) {
 		   boolean answer=true;
-		   try {
-		   ZipInputStream zipStr = new ZipInputStream(new FileInputStream(zipFilePath));
-		   OutputStream out = new FileOutputStream(extractedFilePath);
+		   try (ZipInputStream zipStr = new ZipInputStream(new FileInputStream(zipFilePath));
+				   OutputStream out = new FileOutputStream(extractedFilePath)) {
 		   // Only the first entry is written; any further entries are ignored.
 		   zipStr.getNextEntry();
 		   byte[] buf = new byte[1024];
@@ -1398,11 +1402,12 @@ public class Utilities {
 	public static boolean copyFileToFolder(File source,File targetfolder) throws Exception
 	{	
 		FileChannel inChannel = new FileInputStream(source).getChannel();
-		// A file with the same name already in the target folder is overwritten.
-		FileChannel outChannel = new FileOutputStream(targetfolder + "/" + source.getName()).getChannel();
+		FileChannel outChannel = null;
 	
 		try
 		{
+		    // A file with the same name already in the target folder is overwritten.
+		    outChannel = new FileOutputStream(targetfolder + "/" + source.getName()).getChannel();
 		    // 64 MiB minus 32 KiB is 67,076,096 bytes requested per transferTo call.
 		    int maxCount = (64 * 1024 * 1024) - (32 * 1024);
 		    long size = inChannel.size();
@@ -1707,14 +1712,13 @@ public class Utilities {
 	 * To generate file from an input stream
 	 */
 	public static void createFileFromInputStream(InputStream inputStream, String datFile) { 
-		BufferedWriter bfWriter = null;
+		BufferedOutputStream bfWriter = null;
         try {
-        	bfWriter = new BufferedWriter(new FileWriter(datFile));
+        	bfWriter = new BufferedOutputStream(new FileOutputStream(datFile));
             // read the inputStream byte by byte ...
             int ch = -1;
             while ((ch = inputStream.read()) != -1) {
-            	// Each byte value is written as one char and then encoded in the writer's default
-            	// charset. The input stream is left open.
+            	// Each byte is written as it is. The input stream is left open.
             	bfWriter.write(ch);
             } 
          } catch (Exception e) { 
@@ -2079,6 +2083,8 @@ public class Utilities {
 					// copy to original
 					zippedFile.delete();
 					Utilities.copyFileToFile(newZipFile, zippedFile);	
+				} else {
+					return false;
 				}
 			}
 			// delete un-needed temp file and folders	
@@ -2175,9 +2181,8 @@ public class Utilities {
 		/** search the lines of a file for a term; with matchOption 2 the first line is skipped */
 		public static  boolean searchStringFromFile(File file, String token, Integer matchOption) {
 			boolean result = false;
-			try{
-				if(!file.exists()) return result;
-				BufferedReader br = new BufferedReader(new FileReader(file.getAbsolutePath()));
+			if(!file.exists()) return result;
+			try (BufferedReader br = new BufferedReader(new FileReader(file.getAbsolutePath()))) {
 				String line = "";
 				int row = 0;
 			

@@ -88,6 +88,11 @@ public class AbtJNI {
             reader.start();
             process.waitFor();
             reader.join();
+            // The child's pipes are closed and the process released once its output is read.
+            process.getOutputStream().close();
+            process.getInputStream().close();
+            process.getErrorStream().close();
+            process.destroy();
 
             String result = reader.getResult();
             // Returns the trimmed text after the first "REG_SZ". For example, "INSTALL_DIR

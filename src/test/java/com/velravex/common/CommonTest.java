@@ -1,13 +1,23 @@
 package com.velravex.common;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Random;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -38,7 +48,7 @@ class CommonTest {
 
 		IniFile iniFile = new IniFile(ini);
 		assertEquals("/srv/data", iniFile.getValue("SETTINGS", "data folder", null));
-		assertEquals("", iniFile.getValue("settings", "URL", "unset"));
+		assertEquals("a=b", iniFile.getValue("settings", "URL", "unset"));
 
 		iniFile.writeValue("Settings", "Port", "8080");
 		assertEquals(8080, new IniFile(ini).getValue("SETTINGS", "port", 0));
@@ -70,10 +80,15 @@ class CommonTest {
 		ABT.setConf(file("empty", "").getPath());
 		assertEquals(ABT.UNIX_DEFAULT_DATA_FOLDER_ABS, ABT.getDataFolder());
 		assertEquals(ABT.UNIX_DEFAULT_INSTALL_FOLDER_ABS, new ABT().getDataInstallDir());
+		assertEquals(ABT.UNIX_DEFAULT_INSTALL_FOLDER_ABS, ABT.getTAInstallDirOnUnix());
 	}
 
 	@Test
-	void logFileWritesIntoTheFolderOfStrFilePath() throws Exception {
+	void logFileWritesIntoTheFolderOfStrFilePathOnceEnabled() throws Exception {
+		// TADEBUG_MODE is unset here, so nothing is logged until logging is turned on.
+		Log.logFile("not logged");
+		assertFalse(new File(Log.strFilePath).exists());
+		Log.blLogEnabled = true;
 		Log.logFile("harness started");
 
 		File[] logs = new File(Log.strFilePath).listFiles();
@@ -97,14 +112,52 @@ class CommonTest {
 		assertTrue(text.contains("in debug mode"));
 		assertFalse(text.contains("before the handler"));
 		assertFalse(text.contains("out of debug mode"));
+		// No display here: the message goes to the console instead of a dialog.
+		assertDoesNotThrow(() -> Diagnostics.notifyUser("disk full"));
 	}
 
 	@Test
-	void utilitiesZipSentencesAndUtf8() {
+	void utilitiesZipSentencesAndUtf8() throws Exception {
 		assertEquals("日本語 text", Utilities.unzipString(Utilities.zip("日本語 text")));
 		assertEquals("Hello.", Utilities.sentence("  hello "));
 		assertEquals("Done.", Utilities.sentence("Done."));
+		assertEquals("an hour a unit an ox", Utilities.prefixAorAn("hour") + " " + Utilities.prefixAorAn("unit") + " "
+				+ Utilities.prefixAorAn("ox"));
+		assertTimeoutPreemptively(Duration.ofSeconds(5), () -> {
+			assertNull(Utilities.unzipString("not compressed".getBytes(StandardCharsets.UTF_8)));
+			byte[] zipped = Utilities.zip("日本語 text");
+			assertNull(Utilities.unzipString(Arrays.copyOf(zipped, zipped.length - 4)));
+		});
 		assertArrayEquals("Passed".getBytes(StandardCharsets.UTF_8), CommonString8.value8("Passed"));
 		assertArrayEquals("合格".getBytes(StandardCharsets.UTF_8), CommonString8.value8("合格"));
+		File dat = new File(folder, "copy.dat");
+		Utilities.createFileFromInputStream(new ByteArrayInputStream("合格".getBytes(StandardCharsets.UTF_8)), dat.getPath());
+		assertArrayEquals("合格".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(dat.toPath()));
+	}
+
+	private static File zip(String name, String... entries) throws Exception {
+		File zip = new File(folder, name);
+		try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+			for (String entry : entries) {
+				out.putNextEntry(new ZipEntry(entry));
+				byte[] data = new byte[10000];
+				new Random(1).nextBytes(data);
+				out.write(data);
+			}
+		}
+		return zip;
+	}
+
+	@Test
+	void zipEntriesChangeOnlyWhenTheArchiveCanBeRepacked() throws Exception {
+		File broken = zip("broken.zip", "a.txt", "b.txt");
+		byte[] whole = Files.readAllBytes(broken.toPath());
+		byte[] truncated = Arrays.copyOf(whole, whole.length - 5000);
+		Files.write(broken.toPath(), truncated);
+		Utilities.deleteZipEntry(broken.getPath(), "a.txt");
+		assertArrayEquals(truncated, Files.readAllBytes(broken.toPath()));
+
+		File nested = zip("nested.zip", "dir/a.txt");
+		assertFalse(Utilities.addAnEntryToZipFile(nested.getPath(), "c.txt", file("c.txt", "c").getPath()));
 	}
 }
