@@ -9,16 +9,16 @@ public class AbtButton extends AbtElement{
 		}	
 		
 		/**
-		 * type overwrites the default classId of 1 and candidate becomes controlPointer, which the
+		 * classId overwrites the default classId of 1, and controlPointer is the handle that the
 		 * control-specific calls use.
 		 */
-		public AbtButton(long po, int type, long candidate){
-			super(po);
-			this.classId = type;
-			this.controlPointer = candidate;
+		public AbtButton(long elementPointer, int classId, long controlPointer){
+			super(elementPointer);
+			this.classId = classId;
+			this.controlPointer = controlPointer;
 		}
 		
-		private native String getCaptionJNI(long po);
+		private native String getCaptionJNI(long pointer);
 		
 		
 		/**

@@ -9,22 +9,22 @@ public class AbtCheckbox extends AbtElement{
 		}	
 		
 		/**
-		 * type replaces the default classId and candidate becomes controlPointer, the handle that
+		 * classId replaces the default classId, and controlPointer is the handle that
 		 * set and get use.
 		 */
-		public AbtCheckbox(long po, int type, long candidate){
-			super(po);
-			this.classId = type;
-			this.controlPointer = candidate;
+		public AbtCheckbox(long elementPointer, int classId, long controlPointer){
+			super(elementPointer);
+			this.classId = classId;
+			this.controlPointer = controlPointer;
 		}
 		
-		private native int setJNI(long xpo, int value);
+		private native int setJNI(long controlPointer, int value);
 		
 		public int set(int value){
 			return setJNI(this.controlPointer,value);
 		}
 		
-		private native int getJNI(long xpo);
+		private native int getJNI(long controlPointer);
 		
 		/**
 		 * get discards the native return and reads its answer from AbtJNI.IntResult(), while set

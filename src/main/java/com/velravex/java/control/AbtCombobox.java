@@ -11,19 +11,19 @@ public class AbtCombobox extends AbtElement{
 			 System.load(AbtJNI.dll);	 
 		}	
 		
-		public AbtCombobox(long po, int type, long candidate){
-			super(po);
-			this.classId = type;
-			this.controlPointer = candidate;
+		public AbtCombobox(long elementPointer, int classId, long controlPointer){
+			super(elementPointer);
+			this.classId = classId;
+			this.controlPointer = controlPointer;
 		}
 		
-		private native String getItemTextJNI(long xpo, int value);
+		private native String getItemTextJNI(long controlPointer, int value);
 		
 		public String getItemText(int value){
 			return getItemTextJNI(this.controlPointer,value);
 		}
 		
-		private native int getItemCountJNI(long xpo);
+		private native int getItemCountJNI(long controlPointer);
 		
 		/**
 		 * The count comes from AbtJNI.IntResult(), not from the native return. It must be read
@@ -35,7 +35,7 @@ public class AbtCombobox extends AbtElement{
 		}
 		
 		
-		private native int getItemIndexJNI(long xpo, String value);
+		private native int getItemIndexJNI(long controlPointer, String value);
 		
 		/**
 		 * Like getItemCount, this reads the index from AbtJNI.IntResult() right after the native
@@ -46,7 +46,7 @@ public class AbtCombobox extends AbtElement{
 			return AbtJNI.IntResult();
 		}
 		
-		private native int getSelectedIndexJNI(long xpo);
+		private native int getSelectedIndexJNI(long controlPointer);
 		
 		public int getSelectedIndex(){
 			getSelectedIndexJNI(this.controlPointer);
@@ -54,26 +54,26 @@ public class AbtCombobox extends AbtElement{
 		}
 		
 		
-		private native String getSelectedTextJNI(long xpo);
+		private native String getSelectedTextJNI(long controlPointer);
 		
 		public String getSelectedText(){
 			return getSelectedTextJNI(this.controlPointer);
 		}
 		
-		private native int[] getItemRectByIndexJNI(long xpo, int value);
+		private native int[] getItemRectByIndexJNI(long controlPointer, int value);
 		
 		public int[] getItemRectByIndex(int value){
 			return getItemRectByIndexJNI(this.controlPointer,value);
 		}
 		
-		private native int[] getItemRectByTextJNI(long xpo, String value);
+		private native int[] getItemRectByTextJNI(long controlPointer, String value);
 		
 		public int[] getItemRectByText(String value){
 			return getItemRectByTextJNI(this.controlPointer,value);
 		}
 		
 		
-		private native int doesItemExistJNI(long xpo, String value);
+		private native int doesItemExistJNI(long controlPointer, String value);
 		
 		/**
 		 * The existence answer is an int read from AbtJNI.IntResult(), not a boolean.
@@ -83,7 +83,7 @@ public class AbtCombobox extends AbtElement{
 			return AbtJNI.IntResult();
 		}
 		
-		private native int selectItemByIndexJNI(long xpo, int value);
+		private native int selectItemByIndexJNI(long controlPointer, int value);
 		
 		/**
 		 * The select calls return the native value directly instead of going through
@@ -93,7 +93,7 @@ public class AbtCombobox extends AbtElement{
 			return selectItemByIndexJNI(this.controlPointer,value);
 		}
 		
-		private native int selectItemByTextJNI(long xpo, String value);
+		private native int selectItemByTextJNI(long controlPointer, String value);
 		
 		public int selectItemByText(String value){
 			return selectItemByTextJNI(this.controlPointer,value);

@@ -3,13 +3,14 @@ package com.velravex.java.control;
 import com.velravex.java.AbtAutomation;
 import com.velravex.java.AbtJNI;
 import com.velravex.java.AbtUtilities;
+import com.velravex.java.TAConstants;
 
 /**
  * This is the base for the control wrappers. Element calls pass pointer, while subclasses set
  * classId and controlPointer for control-specific calls.
  */
 public class AbtElement extends AbtObject{
-	public int classId = 1;// we define it as an AbtElement
+	public int classId = TAConstants.TAID_ELEMENT;// we define it as an AbtElement
 	public long controlPointer;
 	
 	static {
@@ -18,48 +19,48 @@ public class AbtElement extends AbtObject{
 		 
 	}
 	
-	public AbtElement(long index){
-		super(index);
+	public AbtElement(long pointer){
+		super(pointer);
 	
 	}
 
-	private native int bringIntoViewJNI(long obj);
+	private native int bringIntoViewJNI(long pointer);
 	
 	public int bringIntoView(){
 		return bringIntoViewJNI(this.pointer);
 	}
 	
-	private native long getControlJNI(long obj, int type);
+	private native long getControlJNI(long pointer, int type);
 	
 	public long getControl(int type){
 		return getControlJNI(this.pointer,type);
 	}
 	
-	private native String getTAClassJNI(long obj);
+	private native String getTAClassJNI(long pointer);
 	
 	public String getTAClass(){
 		return getTAClassJNI(this.pointer);
 	}
 	
-	private native String getValueJNI(long obj);
+	private native String getValueJNI(long pointer);
 	
 	public String getValue(){
 		return getValueJNI(this.pointer);
 	}
 	
-	private native String getNameJNI(long obj);
+	private native String getNameJNI(long pointer);
 	
 	public String getName(){
 		return getNameJNI(this.pointer);
 	}
 	
-	private native String getRoleJNI(long obj);
+	private native String getRoleJNI(long pointer);
 	
 	public String getRole(){
 		return getRoleJNI(this.pointer);
 	}
 	
-	private native int getStatesJNI(long obj);
+	private native int getStatesJNI(long pointer);
 	
 	public String getStates(){
 		getStatesJNI(this.pointer);
@@ -73,14 +74,14 @@ public class AbtElement extends AbtObject{
 		return result;
 	}
 	
-	private native int typeJNI(long obj, String data);
+	private native int typeJNI(long pointer, String data);
 	
 	@Override
 	public int type(String data){
 		return typeJNI(this.pointer,data);
 	}
 	
-	private native long getParentJNI(long obj);
+	private native long getParentJNI(long pointer);
 	
 	public Object getParent(){
 		
@@ -105,7 +106,7 @@ public class AbtElement extends AbtObject{
 		}
 	}
 	
-	private native long getEntityJNI(long obj);
+	private native long getEntityJNI(long pointer);
 	
 	public Object getEntity(){
 		
@@ -113,8 +114,7 @@ public class AbtElement extends AbtObject{
 		
 		// convert from pointer to java reference
 		if(pointer!=0){			
-			Object ref = new AbtEntity(pointer);;			
-			return ref;
+			return new AbtEntity(pointer);
 		}else{
 			// This follows the same convention as getParent: Integer -1 when the native pointer is
 			// zero.
@@ -123,7 +123,7 @@ public class AbtElement extends AbtObject{
 	}
 	
 
-	private native String invokeJNI(long obj, String action, String value, String className);
+	private native String invokeJNI(long pointer, String action, String value, String className);
 	
 	public String invoke(String action, String value, String className){
 		return invokeJNI(this.pointer, action,value,className);

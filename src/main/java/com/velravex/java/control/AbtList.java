@@ -2,6 +2,7 @@ package com.velravex.java.control;
 
 import com.velravex.java.AbtJNI;
 import com.velravex.java.AbtUtilities;
+import com.velravex.java.TAConstants;
 
 /**
  * Every list call passes classId together with controlPointer, so the type given to the
@@ -14,13 +15,13 @@ public class AbtList extends AbtElement{
 			 System.load(AbtJNI.dll);	 
 		}	
 		
-		public AbtList(long po, int type, long candidate){
-			super(po);
-			this.classId = type;
-			this.controlPointer = candidate;
+		public AbtList(long elementPointer, int classId, long controlPointer){
+			super(elementPointer);
+			this.classId = classId;
+			this.controlPointer = controlPointer;
 		}
 		
-		private native int getColumnCountJNI(long xpo, int type);
+		private native int getColumnCountJNI(long controlPointer, int classId);
 		
 		/**
 		 * The count is read from AbtJNI.IntResult(), not from the native return, and must come
@@ -31,85 +32,83 @@ public class AbtList extends AbtElement{
 			return AbtJNI.IntResult();
 		}
 		
-		private native int selectColumnJNI(long xpo, int type, int col);
+		private native int selectColumnJNI(long controlPointer, int classId, int col);
 		public int selectColumn(int col) {
 			return selectColumnJNI(this.controlPointer,this.classId,col);
 		}
 		
-		private native String getHeaderNameJNI(long xpo, int type, int col);
+		private native String getHeaderNameJNI(long controlPointer, int classId, int col);
 		public String getHeaderName(int col) {
 			return getHeaderNameJNI(this.controlPointer,this.classId,col);
 		}
 		
-		private native int[] getHeaderRectJNI(long xpo, int type, int col);
+		private native int[] getHeaderRectJNI(long controlPointer, int classId, int col);
 		public int[] getHeaderRect(int col) {
 			return getHeaderRectJNI(this.controlPointer,this.classId,col);
 		}
 		
-		private native int getItemCountJNI(long xpo, int type);
+		private native int getItemCountJNI(long controlPointer, int classId);
 		public int getItemCount() {
 			getItemCountJNI(this.controlPointer, this.classId);
 			return AbtJNI.IntResult();
 		}
 		
-		private native String getItemTextJNI(long xpo, int type, int index);
+		private native String getItemTextJNI(long controlPointer, int classId, int index);
 		public String getItemText(int index) {
 			return getItemTextJNI(this.controlPointer,this.classId,index);
 		}
 		
-		private native int getItemIndexJNI(long xpo, int type, String text);
+		private native int getItemIndexJNI(long controlPointer, int classId, String text);
 		public int getItemIndex(String text) {
 			getItemIndexJNI(this.controlPointer,this.classId,text);
 			return AbtJNI.IntResult();
 		}
 		
-		private native int setItemStateJNI(long xpo, int type, int row, int newState);
+		private native int setItemStateJNI(long controlPointer, int classId, int row, int newState);
 		public int setItemState(int row, int newState) {
 			return setItemStateJNI(this.controlPointer,this.classId,row, newState);
 		}
 		
-		private native int getItemStatesJNI(long xpo, int type, int index);
+		private native int getItemStatesJNI(long controlPointer, int classId, int index);
 		public String getItemStates(int index) {
 			getItemStatesJNI(this.controlPointer,this.classId,index);
-			// 769 is passed as is to convertStatesToString. There is no null-to-empty replacement
-			// here, unlike in AbtElement.getStates.
-			String states = AbtUtilities.convertStatesToString(AbtJNI.IntResult(),769);
-			return states;
+			// There is no null-to-empty replacement here, unlike in AbtElement.getStates.
+			return AbtUtilities.convertStatesToString(AbtJNI.IntResult(),TAConstants.TAID_LISTBOX);
 		}
 		
-		private native int doesScrollBarExistJNI(long xpo, int type, int index);
+		private native int doesScrollBarExistJNI(long controlPointer, int classId, int index);
 		public int doesScrollBarExist(int index) {
 			doesScrollBarExistJNI(this.controlPointer,this.classId,index);
 			return AbtJNI.IntResult();
 		}
 		
-		private native int doesItemExistJNI(long xpo, int type, String text);
+		private native int doesItemExistJNI(long controlPointer, int classId, String text);
 		public int doesItemExist(String text) {
 			doesItemExistJNI(this.controlPointer,this.classId,text);
 			return AbtJNI.IntResult();
 		}
 		
-		private native int[] getItemRectByTextJNI(long xpo, int type, String text);
+		private native int[] getItemRectByTextJNI(long controlPointer, int classId, String text);
 		public int[] getItemRectByText(String text) {
 			return getItemRectByTextJNI(this.controlPointer,this.classId,text);
 		}
 		
-		private native int[] getItemRectByIndexJNI(long xpo, int type, int index);
+		private native int[] getItemRectByIndexJNI(long controlPointer, int classId, int index);
 		public int[] getItemRectByIndex(int index) {
 			return getItemRectByIndexJNI(this.controlPointer,this.classId,index);
 		}
 		
-		private native int[] getCellRectJNI(long xpo, int type, int row, int col);
+		private native int[] getCellRectJNI(long controlPointer, int classId, int row, int col);
 		public int[] getCellRect(int row, int col) {
 			return getCellRectJNI(this.controlPointer,this.classId,row,col);
 		}
 		
-		private native int selectJNI(long xpo, int type, int index);
+		private native int selectJNI(long controlPointer, int classId, int index);
 		public int select(int index) {
 			return selectJNI(this.controlPointer,this.classId,index);
 		}
 		
-		private native int selectByIndicesJNI(long xpo, int type, int[] indices);
+		private native int selectByIndicesJNI(long controlPointer, int classId, int[] indices);
 		/**
 		 * selectByIndices reads its result from AbtJNI.IntResult(), while selectByTexts returns
 		 * the native value directly.
@@ -119,12 +118,12 @@ public class AbtList extends AbtElement{
 			return AbtJNI.IntResult();
 		}
 		
-		private native int selectByTextsJNI(long xpo, int type, String[] texts);
+		private native int selectByTextsJNI(long controlPointer, int classId, String[] texts);
 		public int selectByTexts(String[] texts) {
 			return selectByTextsJNI(this.controlPointer,this.classId,texts);
 		}
 		
-		private native String getSelectedItemsJNI(long xpo, int type, String splitter);
+		private native String getSelectedItemsJNI(long controlPointer, int classId, String splitter);
 		public String[] getSelectedItems() {
 			
 			// The same separator is handed to native code and used to split the result, so the two
@@ -138,22 +137,22 @@ public class AbtList extends AbtElement{
 			
 		}
 		
-		private native int deselectAtJNI(long xpo, int type, int index);
+		private native int deselectAtJNI(long controlPointer, int classId, int index);
 		public int deselectAt(int index) {
 			return deselectAtJNI(this.controlPointer,this.classId,index);
 		}
 		
-		private native int deselectAllJNI(long xpo, int type);
+		private native int deselectAllJNI(long controlPointer, int classId);
 		public int deselectAll() {
 			return deselectAllJNI(this.controlPointer,this.classId);
 		}
 		
-		private native int scrollItemIntoViewByTextJNI(long xpo, int type, String text);
+		private native int scrollItemIntoViewByTextJNI(long controlPointer, int classId, String text);
 		public int scrollItemIntoViewByText(String text) {
 			return scrollItemIntoViewByTextJNI(this.controlPointer,this.classId,text);
 		}
 		
-		private native int scrollItemIntoViewByIndexJNI(long xpo, int type, int index);
+		private native int scrollItemIntoViewByIndexJNI(long controlPointer, int classId, int index);
 		public int scrollItemIntoViewByIndex(int index) {
 			return scrollItemIntoViewByIndexJNI(this.controlPointer,this.classId,index);
 		}

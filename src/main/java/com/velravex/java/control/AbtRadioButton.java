@@ -9,22 +9,22 @@ public class AbtRadioButton extends AbtElement{
 		}	
 		
 		/**
-		 * type replaces the default classId and candidate becomes controlPointer, the handle that
+		 * classId replaces the default classId, and controlPointer is the handle that
 		 * set and get use.
 		 */
-		public AbtRadioButton(long po, int type, long candidate){
-			super(po);
-			this.classId = type;
-			this.controlPointer = candidate;
+		public AbtRadioButton(long elementPointer, int classId, long controlPointer){
+			super(elementPointer);
+			this.classId = classId;
+			this.controlPointer = controlPointer;
 		}
 		
-		private native int setJNI(long xpo, int value);
+		private native int setJNI(long controlPointer, int value);
 		
 		public int set(int value){
 			return setJNI(this.controlPointer,value);
 		}
 		
-		private native int getJNI(long xpo);
+		private native int getJNI(long controlPointer);
 		
 		/**
 		 * get reads its answer from AbtJNI.IntResult() right after the call, while set returns the

@@ -10,16 +10,16 @@ public class AbtSpin extends AbtElement{
 	
 	
 	/**
-	 * type replaces the default classId and candidate becomes controlPointer, which every spin
+	 * classId replaces the default classId, and controlPointer is the handle that every spin
 	 * call uses.
 	 */
-	public AbtSpin(long po, int type, long candidate){
-		super(po);
-		this.classId = type;
-		this.controlPointer = candidate;
+	public AbtSpin(long elementPointer, int classId, long controlPointer){
+		super(elementPointer);
+		this.classId = classId;
+		this.controlPointer = controlPointer;
 	}
 	
-	private native String getJNI(long xpo);
+	private native String getJNI(long controlPointer);
 	
 	/**
 	 * Here get and set work with strings, and get returns the native string directly, unlike
@@ -29,19 +29,19 @@ public class AbtSpin extends AbtElement{
 		return getJNI(this.controlPointer);
 	}
 	
-	private native int setJNI(long xpo, String value);
+	private native int setJNI(long controlPointer, String value);
 	
 	public int set(String value){
 		return setJNI(this.controlPointer,value);
 	}
 	
-	private native int spinUpJNI(long xpo);
+	private native int spinUpJNI(long controlPointer);
 	
 	public int spinUp(){
 		return spinUpJNI(this.controlPointer);
 	}
 	
-	private native int spinDownJNI(long xpo);
+	private native int spinDownJNI(long controlPointer);
 	
 	public int spinDown(){
 		return spinDownJNI(this.controlPointer);

@@ -18,21 +18,19 @@ public class AbtTextEdit extends AbtElement {
 
     public int getTextLength() {
         // The length is read from AbtJNI.IntResult(); the native return code is not passed on.
-        int resultCode = getTextLengthJNI(controlPointer);
+        getTextLengthJNI(controlPointer);
         return AbtJNI.IntResult();
     }
 
     private native String getTextJNI(long controlPointer);
 
     public String getText() {
-        String result = getTextJNI(controlPointer);
-        return result;
+        return getTextJNI(controlPointer);
     }
 
     private native int setTextJNI(long controlPointer, String alphaLetter);
 
     public int setText(String alphaLetter) {
-        int resultCode = setTextJNI(controlPointer, alphaLetter);
-        return resultCode;
+        return setTextJNI(controlPointer, alphaLetter);
     }
 }

@@ -17,7 +17,7 @@ public class AbtToolBar extends AbtElement {
     private native int getItemCountJNI(long controlPointer);
 
     public int getItemCount() {
-        int resultCode = getItemCountJNI(controlPointer);
+        getItemCountJNI(controlPointer);
         // The count is read from AbtJNI.IntResult() after the call, not from the native return
         // code.
         return AbtJNI.IntResult();
@@ -27,57 +27,51 @@ public class AbtToolBar extends AbtElement {
     private native String getItemTextJNI(long controlPointer, int index);
 
     public String getItemText(int index) {
-        String result = getItemTextJNI(controlPointer, index);
-        return result;
+        return getItemTextJNI(controlPointer, index);
     }
 
     private native String getSelectedIndexJNI(long controlPointer);
 
     public String getSelectedIndex() {
-        String result = getSelectedIndexJNI(controlPointer);
-        return result;
+        return getSelectedIndexJNI(controlPointer);
     }
 
 
     private native String getSelectedTextJNI(long controlPointer);
 
     public String getSelectedText() {
-        String result = getSelectedTextJNI(controlPointer);
-        return result;
+        return getSelectedTextJNI(controlPointer);
     }
 
 
     private native int[] getItemRectJNI(long controlPointer, int index);
 
     public int[] getItemRect(int index) {
-        int[] result = getItemRectJNI(controlPointer, index);
-        return result;
+        return getItemRectJNI(controlPointer, index);
     }
 
 
     private native int getItemStatesJNI(long controlPointer, int index);
 
     public int getItemStates(int index) {
-        int resultCode = getItemStatesJNI(controlPointer, index);
+        getItemStatesJNI(controlPointer, index);
         // The state value comes from AbtJNI.IntResult() in the same way, not from the return code.
         return AbtJNI.IntResult();
     }
 
 
-    private native int waitForItemPropertyJNI(long controlPointer, String itemIndex, String propertyName, String propertyValue, int timeout);
+    private native int waitForItemPropertyJNI(long controlPointer, String itemText, String propertyName, String propertyValue, int timeout);
 
     public int waitForItemProperty(String itemText, String propertyName, String propertyValue, int timeout) {
         // The item is identified by a string, passed unchanged; the native result code is returned
         // as is.
-        int resultCode = waitForItemPropertyJNI(controlPointer, itemText, propertyName, propertyValue, timeout);
-        return resultCode;
+        return waitForItemPropertyJNI(controlPointer, itemText, propertyName, propertyValue, timeout);
     }
 
     private native int selectItemJNI(long controlPointer, String itemIndex);
 
     public int selectItem(String itemIndex) {
-        int resultCode = selectItemJNI(controlPointer, itemIndex);
-        return resultCode;
+        return selectItemJNI(controlPointer, itemIndex);
     }
 
 }

@@ -17,7 +17,7 @@ public class AbtTrackBar extends AbtElement {
     private native int getJNI(long controlPointer);
 
     public int get() {
-        int resultCode = getJNI(controlPointer);
+        getJNI(controlPointer);
         // get and the minimum and maximum getters take their value from AbtJNI.IntResult(); set
         // returns its native code directly.
         return AbtJNI.IntResult();
@@ -26,21 +26,20 @@ public class AbtTrackBar extends AbtElement {
     private native int setJNI(long controlPointer, int val);
 
     public int set(int val) {
-        int resultCode = setJNI(controlPointer, val);
-        return resultCode;
+        return setJNI(controlPointer, val);
     }
 
     private native int getMinimumValueJNI(long controlPointer);
 
     public int getMinimumValue() {
-        int resultCode = getMinimumValueJNI(controlPointer);
+        getMinimumValueJNI(controlPointer);
         return AbtJNI.IntResult();
     }
 
     private native int getMaximumValueJNI(long controlPointer);
 
     public int getMaximumValue() {
-        int resultCode = getMaximumValueJNI(controlPointer);
+        getMaximumValueJNI(controlPointer);
         return AbtJNI.IntResult();
     }
 

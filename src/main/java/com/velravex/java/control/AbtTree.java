@@ -28,14 +28,13 @@ public class AbtTree extends AbtElement {
     private native String getChildNodeAtJNI(long controlPointer, String nodePath, int index);
 
     public String getChildNodeAt(String nodePath, int index) {
-        String result = getChildNodeAtJNI(controlPointer, nodePath, index);
-        return result;
+        return getChildNodeAtJNI(controlPointer, nodePath, index);
     }
 
     private native int getChildNodeCountJNI(long controlPointer, String nodePath);
 
     public int getChildNodeCount(String nodePath) {
-        int resultCode = getChildNodeCountJNI(controlPointer, nodePath);
+        getChildNodeCountJNI(controlPointer, nodePath);
         // Like the other int getters, the count comes from AbtJNI.IntResult(), not the native
         // return code.
         return AbtJNI.IntResult();
@@ -44,46 +43,40 @@ public class AbtTree extends AbtElement {
     private native String getNodePathJNI(long controlPointer);
 
     public String getNodePath() {
-        String result = getNodePathJNI(controlPointer);
-        return result;
+        return getNodePathJNI(controlPointer);
     }
 
     private native String getSelectedNodesJNI(long controlPointer, String nodePath);
 
     public String getSelectedNodes(String nodePath) {
-        String result = getSelectedNodesJNI(controlPointer, nodePath);
-        return result;
+        return getSelectedNodesJNI(controlPointer, nodePath);
     }
 
     private native String getNodeTextJNI(long controlPointer, String nodePath);
 
     public String getNodeText(String nodePath) {
-        String result = getNodeTextJNI(controlPointer, nodePath);
-        return result;
+        return getNodeTextJNI(controlPointer, nodePath);
     }
 
     private native int[] getNodeRectJNI(long controlPointer, String nodePath);
 
     public int[] getNodeRect(String nodePath) {
-        int[] result = getNodeRectJNI(controlPointer, nodePath);
-        return result;
+        return getNodeRectJNI(controlPointer, nodePath);
     }
 
     private native int setNodeStateJNI(long controlPointer, String nodePath, int state);
 
     public int setNodeStates(String nodePath, int state) {
-        int resultCode = setNodeStateJNI(controlPointer, nodePath, state);
-        return resultCode;
+        return setNodeStateJNI(controlPointer, nodePath, state);
     }
 
     private native int getNodeStatesJNI(long controlPointer, String nodePath);
 
     public String getNodeStates(String nodePath) {
         String result = "";
-        int resultCode = getNodeStatesJNI(controlPointer, nodePath);
-        // The state word is read from AbtJNI.IntResult(); the value returned by the native call is
-        // overwritten.
-        resultCode = AbtJNI.IntResult();
+        getNodeStatesJNI(controlPointer, nodePath);
+        // The state word is read from AbtJNI.IntResult(), not from the native return value.
+        int resultCode = AbtJNI.IntResult();
         // A state of -1 yields an empty string, never null.
         if (resultCode == -1) return result;
 
@@ -95,7 +88,7 @@ public class AbtTree extends AbtElement {
     private native int doesNodeExistJNI(long controlPointer, String nodePath);
 
     public int doesNodeExist(String nodePath) {
-        int result = doesNodeExistJNI(controlPointer, nodePath);
+        doesNodeExistJNI(controlPointer, nodePath);
         // The answer is read from AbtJNI.IntResult(), not the native return value.
         return AbtJNI.IntResult();
     }
@@ -103,59 +96,52 @@ public class AbtTree extends AbtElement {
     private native int doesScrollBarExistJNI(long controlPointer, int scrollbarType);
 
     public int doesScrollBarExist(int barType) {
-        int result = doesScrollBarExistJNI(controlPointer, barType);
+        doesScrollBarExistJNI(controlPointer, barType);
         return AbtJNI.IntResult();
     }
 
-    private native int waitForItemPropertyJNI(long controlPointer, String itemIndex, String propertyName, String propertyValue, int timeout);
+    private native int waitForItemPropertyJNI(long controlPointer, String itemText, String propertyName, String propertyValue, int timeout);
 
     public int waitForItemProperty(String itemText, String propertyName, String propertyValue, int timeout) {
         // The item is identified by text and passed unchanged to the native call.
-        int resultCode = waitForItemPropertyJNI(controlPointer, itemText, propertyName, propertyValue, timeout);
-        return resultCode;
+        return waitForItemPropertyJNI(controlPointer, itemText, propertyName, propertyValue, timeout);
     }
 
 
     private native int collapseJNI(long controlPointer, String path);
 
     public int collapse(String path) {
-        int resultCode = collapseJNI(controlPointer, path);
-        return resultCode;
+        return collapseJNI(controlPointer, path);
     }
 
     private native int expandJNI(long controlPointer, String path);
 
     public int expand(String path) {
-        int resultCode = expandJNI(controlPointer, path);
-        return resultCode;
+        return expandJNI(controlPointer, path);
     }
 
     private native int expandAllJNI(long controlPointer);
 
     public int expandAll() {
-        int resultCode = expandAllJNI(controlPointer);
-        return resultCode;
+        return expandAllJNI(controlPointer);
     }
 
     private native int selectJNI(long controlPointer, String path);
 
     public int select(String path) {
-        int resultCode = selectJNI(controlPointer, path);
-        return resultCode;
+        return selectJNI(controlPointer, path);
     }
 
     private native int scrollNodeIntoViewJNI(long controlPointer, String path);
 
     public int scrollNodeIntoView(String path) {
-        int resultCode = scrollNodeIntoViewJNI(controlPointer, path);
-        return resultCode;
+        return scrollNodeIntoViewJNI(controlPointer, path);
     }
 
     private native String getParentPathJNI(long controlPointer, String path);
 
     public String getParentPath(String path) {
-        String result = getParentPathJNI(controlPointer, path);
-        return result;
+        return getParentPathJNI(controlPointer, path);
     }
 
 }
