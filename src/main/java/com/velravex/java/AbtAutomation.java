@@ -65,16 +65,16 @@ public class AbtAutomation {
      * Create all needed objects for automation
      */
     public static void create() {
-        // Class type 1 must match the one passed to destroyInstance in destroy().
-        pointer = AbtCLFactory.createInstance(1);
+        // The class type must match the one passed to destroyInstance in destroy().
+        pointer = AbtCLFactory.createInstance(TAConstants.ABTAUTOMATION);
     }
 
     /**
      * Release all objects created for automation
      */
     public static void destroy() {
-        // Uses the same class type 1 that create() used.
-        AbtCLFactory.destroyInstance(pointer, 1);
+        // Uses the same class type that create() used.
+        AbtCLFactory.destroyInstance(pointer, TAConstants.ABTAUTOMATION);
     }
 
     /**
@@ -154,66 +154,66 @@ public class AbtAutomation {
             if (hControl == 0) {
                 continue;
             }
-            if (value == 0x0101) {
+            if (value == TAConstants.TAID_BUTTON) {
                 control = new AbtButton(element, value, hControl);
                 break;
             }
-            if (value == 0x0C01) {
+            if (value == TAConstants.TAID_CHECKBOX) {
                 control = new AbtCheckbox(element, value, hControl);
                 break;
             }
-            if (value == 0x0201) {
+            if (value == TAConstants.TAID_COMBOBOX) {
                 control = new AbtCombobox(element, value, hControl);
                 break;
             }
             // Two codes both map to AbtList.
-            if (value == 0x0301 || value == 0x0501) {
+            if (value == TAConstants.TAID_LISTBOX || value == TAConstants.TAID_LISTVIEW) {
                 control = new AbtList(element, value, hControl);
                 break;
             }
-            if (value == 0x0D01) {
+            if (value == TAConstants.TAID_MENUBAR) {
 
                 control = new AbtMenuBar(element, value, hControl);
                 break;
             }
-            if (value == 0x0B01) {
+            if (value == TAConstants.TAID_RADIOBUTTON) {
 
                 control = new AbtRadioButton(element, value, hControl);
                 break;
             }
-            if (value == 0x1201) {
+            if (value == TAConstants.TAID_SPIN) {
 
                 control = new AbtSpin(element, value, hControl);
                 break;
             }
-            if (value == 0x0E01) {
+            if (value == TAConstants.TAID_TAB) {
 
                 control = new AbtTab(element, value, hControl);
                 break;
             }
-            if (value == 0x0601) {
+            if (value == TAConstants.TAID_TABLE) {
 
                 control = new AbtTable(element, value, hControl);
                 break;
             }
-            if (value == 0x0701) {
+            if (value == TAConstants.TAID_TEXTEDIT) {
 
                 control = new AbtTextEdit(element, value, hControl);
                 break;
             }
-            if (value == 0x0F01) {
+            if (value == TAConstants.TAID_TOOLBAR) {
 
                 control = new AbtToolBar(element, value, hControl);
                 break;
             }
             // Two codes both map to AbtTrackBar.
-            if (value == 0x0801 || value == 0x1001) {
+            if (value == TAConstants.TAID_TRACKBAR || value == TAConstants.TAID_SLIDER) {
 
                 control = new AbtTrackBar(element, value, hControl);
                 break;
             }
             // No break is needed here; the unconditional break below ends the loop.
-            if (value == 0x0901) {
+            if (value == TAConstants.TAID_TREE) {
                 control = new AbtTree(element, value, hControl);
             }
             // stop at the first control type with a non-zero handle
