@@ -531,9 +531,9 @@ public class ABT {
 	 * Returns null when the marker is absent or when anything throws, so callers can chain
 	 * fallbacks on null.
 	 */
-	public static String getRegistryValueByKey(String regQUery) {
+	public static String getRegistryValueByKey(String regQuery) {
 		try {
-			Process process = Runtime.getRuntime().exec(regQUery);
+			Process process = Runtime.getRuntime().exec(regQuery);
 			// Output is drained on its own thread while waitFor blocks, so the child process
 			// cannot stall on a full output pipe before it exits.
 			StreamReader reader = new StreamReader(process.getInputStream());
@@ -819,13 +819,13 @@ public class ABT {
 
 	public static String getRSTempFolderPath() {
 		String dataFolder = getDataFolder();
-		String wsDataPath;
+		String rsTempPath;
 		if (isWindows()) {
-			wsDataPath = dataFolder + "/RS/temp";
+			rsTempPath = dataFolder + "/RS/temp";
 		} else {
-			wsDataPath = dataFolder + "/rs/temp";
+			rsTempPath = dataFolder + "/rs/temp";
 		}
-		return wsDataPath;
+		return rsTempPath;
 	}
 
 	/**

@@ -68,13 +68,12 @@ public class IniFile {
                             if (currentSection != null) {
                                 // Only the first '=' splits, so "url=a=b" stores "a=b". "key="
                                 // yields one part, stored as "".
-                                String[] li = line.split("=", 2);
-                                String curHeading = currentSection;
-                                if (li.length == 2) {
-                                    values.get(curHeading).put(li[0].trim().toLowerCase(), li[1].trim());
+                                String[] pair = line.split("=", 2);
+                                if (pair.length == 2) {
+                                    values.get(currentSection).put(pair[0].trim().toLowerCase(), pair[1].trim());
                                 }
                                 else {
-                                    values.get(curHeading).put(li[0].trim().toLowerCase(), "");
+                                    values.get(currentSection).put(pair[0].trim().toLowerCase(), "");
                                 }
                             }
                         }
@@ -152,7 +151,7 @@ public class IniFile {
         return result;
     }
 
-    public void writeValue(String section, String entry, String data, boolean overLoad) {
+    public void writeValue(String section, String entry, String data, boolean saveNow) {
         String mem = getValue(section, entry, null);
         // An unchanged value returns here without saving.
         if (mem != null && mem.equals(data)) return;
@@ -164,20 +163,20 @@ public class IniFile {
             values.put(section, curSection);
         }
         curSection.put(entry.trim().toLowerCase(), data.trim());
-        // When overLoad is true the whole file is rewritten now. Otherwise the change lives only
+        // When saveNow is true the whole file is rewritten now. Otherwise the change lives only
         // in memory until save.
-        if (overLoad) save();
+        if (saveNow) save();
     }
 
     public void writeValue(String section, String entry, String data) {
         writeValue(section, entry, data, true);
     }
 
-    public void writeValue(String section, String entry, int data, boolean overLoad) {
+    public void writeValue(String section, String entry, int data, boolean saveNow) {
         writeValue(section, entry, Integer.toString(data));
     }
 
-    public void writeValue(String section, String entry, boolean data, boolean overLoad) {
+    public void writeValue(String section, String entry, boolean data, boolean saveNow) {
         writeValue(section, entry, (data ? "true" : "false"));
     }
 
@@ -249,8 +248,7 @@ public class IniFile {
      */
     public Set<String> getSectionSet() {
         // Live view: changes to values show up in it.
-        Set<String> sectionSet = values.keySet();
-        return sectionSet;
+        return values.keySet();
     }
 
     /**
@@ -261,8 +259,7 @@ public class IniFile {
      */
     public Map<String, String> getPairs(String section) {
         // Null for an unknown section, otherwise the live map itself.
-        Map<String, String> curSection = values.get(section.trim().toLowerCase());
-        return curSection;
+        return values.get(section.trim().toLowerCase());
     }
 
 }

@@ -32,14 +32,14 @@ public class Log {
     }
     
     protected synchronized static void log(String strMsg, String strLogType) {
-        // If no writer could be opened, fp is null. The write then throws, the trace is printed
-        // and the message is lost.
-        BufferedWriter fp = getWriter(strLogType);
+        // If no writer could be opened, writer is null. The write then throws, the trace is
+        // printed and the message is lost.
+        BufferedWriter writer = getWriter(strLogType);
         try {
             // For example "[<now>] [info] started\n".
             String strLog = String.format("[%s] [%s] %s\n", Utilities.now(), strLogType, strMsg);
-            fp.write(strLog);
-            fp.flush();
+            writer.write(strLog);
+            writer.flush();
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -57,20 +57,20 @@ public class Log {
         // effect.
         if (bw == null)
             try {
-                File fp = null;
+                File folder = null;
                 if (strFilePath.equals(""))
-                    fp = new File(Configuration.getLogPath());
+                    folder = new File(Configuration.getLogPath());
                 else
-                    fp = new File(strFilePath);
+                    folder = new File(strFilePath);
                 // mkdir creates only the last folder. If its parent is missing, opening the file
                 // fails, bw stays null and each later call tries again.
-                if (!fp.exists())
-                    fp.mkdir();
+                if (!folder.exists())
+                    folder.mkdir();
                 String strFileName = null;
                 try {
                     RuntimeMXBean mxb = ManagementFactory.getRuntimeMXBean();
                     strFileName = mxb.getName();
-                } catch (Exception sex) {
+                } catch (Exception e) {
                     strFileName = "";
                 }
                 if (strFileName == null || strFileName.equals(""))
@@ -79,7 +79,7 @@ public class Log {
                 // For example "agent_1234567890123" when the runtime name is empty.
                 strFileName = String.format("%s_%d", strFileName, System.currentTimeMillis());
 
-                bw = new BufferedWriter(new FileWriter(new File(fp, strFileName)));
+                bw = new BufferedWriter(new FileWriter(new File(folder, strFileName)));
             } catch (Exception ex) {
 
             }
@@ -94,11 +94,11 @@ public class Log {
         log(message);
     }
 
-    public static void logFile(String message, String messageTile) {
+    public static void logFile(String message, String logType) {
         if (!blLogEnabled) {
             return;
         }
-        log(message, messageTile);
+        log(message, logType);
     }
 
 }

@@ -270,7 +270,6 @@ public class Utilities {
 	
 	/** get the contents of the clipboard or null if it is not convertible */
 	public static String getClipboard() {
-		String clipboard = "";
 		Clipboard cb = Toolkit.getDefaultToolkit().getSystemClipboard();
 		String contents = null;
 		try {
@@ -309,8 +308,7 @@ public class Utilities {
 	 */
 	public static final byte[] zip(byte[] data) {
 
-		Deflater compressor = null;
-		compressor = new Deflater ();
+		Deflater compressor = new Deflater ();
 		compressor.setLevel (Deflater.BEST_COMPRESSION);
 		compressor.setInput (data);
 		compressor.finish ();
@@ -346,8 +344,7 @@ public class Utilities {
 	
 	/** decompress data */
 	public static final byte[] unzipBinary(byte[] data) {
-		Inflater decompressor = null;
-		decompressor = new Inflater ();
+		Inflater decompressor = new Inflater ();
 		decompressor.setInput (data);
 		// Create an expandable byte array to hold the decompressed data
 		ByteArrayOutputStream decompressed = new ByteArrayOutputStream (data.length);
@@ -886,7 +883,6 @@ public class Utilities {
     	boolean mkdirOK = false;
     	// folder may not be created because of folder permissions. 
     	// May result in runtime exception.
-    	int fileno = 0;
     	if (folder.exists()) {
     		return true;
     	}
@@ -1276,8 +1272,7 @@ public class Utilities {
 			if (!file.exists()) {
 				file.createNewFile();
 			}
-			FileWriter fw = new FileWriter(file);
-			return fw;
+			return new FileWriter(file);
 		} catch (IOException e) {
 		}
 		return null;
@@ -1755,13 +1750,13 @@ public class Utilities {
 	/**
 	 * kill a process by Image name
 	 */
-	public static void killProcessByImageName(String imn) {
+	public static void killProcessByImageName(String imageName) {
 		String cmd = "";
 		try {
 			if (ABT.isWindows()) {
-				cmd = "taskkill /F /T /IM " + imn;
+				cmd = "taskkill /F /T /IM " + imageName;
 			} else {
-				// On systems other than Windows, imn is not used; the pid in ABT.localRSPid is
+				// On systems other than Windows, imageName is not used; the pid in ABT.localRSPid is
 				// killed instead.
 				cmd = "kill -9 " + ABT.localRSPid;
 			}
@@ -2113,62 +2108,55 @@ public class Utilities {
 	 */
 	public static String askForZipFileName(String filetimelastexec, int period) throws ParseException{
 		   
-		String new_name=null;     
 		SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
 		SimpleDateFormat dateFormatOutput = new java.text.SimpleDateFormat("yyyy-MMM-dd HH-mm-ss");
 		   
 		   // The input must match yyyy-MM-dd HH:mm:ss.SSS; otherwise the ParseException reaches
 		   // the caller.
 		   Date lastDate = dateFormat.parse(filetimelastexec);
-		   Calendar last_cal = GregorianCalendar.getInstance();  
-		   last_cal.setTime(lastDate);
+		   Calendar lastCal = GregorianCalendar.getInstance();  
+		   lastCal.setTime(lastDate);
 		   
-		   // Cases 0 and 1 are MODE_DAILY and MODE_WEEKLY. Any other period keeps the full time of
-		   // day in the name.
+		   // Any other period keeps the full time of day in the name.
 		   switch (period) 
 		   {
-		   case 0: //Daily
+		   case MODE_DAILY:
 		      	
-			   last_cal.set(Calendar.HOUR_OF_DAY, 0);
-			   last_cal.set(Calendar.MINUTE, 0);
-			   last_cal.set(Calendar.SECOND, 0);
-			   last_cal.set(Calendar.MILLISECOND,0);
+			   lastCal.set(Calendar.HOUR_OF_DAY, 0);
+			   lastCal.set(Calendar.MINUTE, 0);
+			   lastCal.set(Calendar.SECOND, 0);
+			   lastCal.set(Calendar.MILLISECOND,0);
 			   break;
-		   case 1: //Weekly       	  
-			   int dayOfWeek = last_cal.get(Calendar.DAY_OF_WEEK);
-			   int dayOfYear = last_cal.get(Calendar.DAY_OF_YEAR);      
+		   case MODE_WEEKLY:
+			   int dayOfWeek = lastCal.get(Calendar.DAY_OF_WEEK);
+			   int dayOfYear = lastCal.get(Calendar.DAY_OF_YEAR);      
 			   // If the new time is not Sunday, then roll back to the last Sunday
-			   last_cal.set(Calendar.HOUR_OF_DAY, 0);
-			   last_cal.set(Calendar.MINUTE, 0);
-			   last_cal.set(Calendar.SECOND, 0);
-			   last_cal.set(Calendar.MILLISECOND,0);
+			   lastCal.set(Calendar.HOUR_OF_DAY, 0);
+			   lastCal.set(Calendar.MINUTE, 0);
+			   lastCal.set(Calendar.SECOND, 0);
+			   lastCal.set(Calendar.MILLISECOND,0);
 			   // DAY_OF_WEEK is 1 for Sunday, so this steps back dayOfWeek − 1 days to that week's
 			   // Sunday. For example, day 10 of the year on a Wednesday (4) becomes day 7. Near
 			   // the start of a year the result can be zero or negative, and the lenient calendar
 			   // rolls it into the previous year.
-			   last_cal.set(Calendar.DAY_OF_YEAR, dayOfYear - Math.abs(dayOfWeek - 1)); 
+			   lastCal.set(Calendar.DAY_OF_YEAR, dayOfYear - Math.abs(dayOfWeek - 1)); 
 			   break;
 		   
 		   }
 		   // MMM is the month abbreviation of the default locale, so names differ between locales.
 		   // Hyphens replace colons in the time part.
-		   new_name = new StringBuilder().append("TA").append(dateFormatOutput.format(last_cal.getTime())).toString();
-		  
-		
-		return new_name;
+		   return new StringBuilder().append("TA").append(dateFormatOutput.format(lastCal.getTime())).toString();
 	}
 	
 	/** find a declared field by name in the class or its superclasses, static or not as requested */
 	public static Field getDeclaredField(Class<?> clazz, String value, boolean staticField) {
-        Field resultField = null;
         while (clazz != null && clazz != Object.class) {
 	        Field[] fields = clazz.getDeclaredFields();
 			for (int i = 0; i < fields.length; i++) {
 			    // The static flag must match as well as the name. The most derived class wins when
 			    // a name is shadowed, and Object and interfaces aren't searched.
 			    if (fields[i].getName().equals(value) && staticField == Modifier.isStatic(fields[i].getModifiers())) {
-			        resultField = fields[i];
-			        return resultField;
+			        return fields[i];
 			    }
 			}
 	        clazz=clazz.getSuperclass();

@@ -23,8 +23,7 @@ public class AbtDatasetManagement {
     private static native int DoesDataSetExistJNI(String dataSetPath);
 
     public int DoesDataSetExist(String dataSetPath) {
-        int rc = DoesDataSetExistJNI(dataSetPath);
-        return rc;
+        return DoesDataSetExistJNI(dataSetPath);
     }
 
     // Gets a specific dataset path and returns the data-set that searched.
@@ -43,7 +42,7 @@ public class AbtDatasetManagement {
 
     public AbtDataRow CreateDataRow(String[] colValues) {
         // The row stays detached until it is passed to AddRow or InsertRow.
-        AbtDataRow dataset = new AbtDataRow();
+        AbtDataRow dataRow = new AbtDataRow();
 
         StringBuilder sb = new StringBuilder();
         int length = colValues.length;
@@ -53,7 +52,7 @@ public class AbtDatasetManagement {
             if (index < (length - 1))
                 sb.append("@@@");
         }
-        dataset.initialize(sb.toString());
-        return dataset;
+        dataRow.initialize(sb.toString());
+        return dataRow;
     }
 }
