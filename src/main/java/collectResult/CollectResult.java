@@ -127,332 +127,250 @@ public class CollectResult {
         // case.
         switch (this.testCaseName) {
             case "TC001":
-                TC001 tc001 = new TC001();
-                writeValueToOuputColumnAndCompare(tc001);
+                writeValueToOuputColumnAndCompare(new TC001());
                 break;
             case "TC002":
-                TC002 tc002 = new TC002();
-                writeValueToOuputColumnAndCompare(tc002);
+                writeValueToOuputColumnAndCompare(new TC002());
                 break;
             case "TC003":
-                TC003 tc003 = new TC003();
-                writeValueToOuputColumnAndCompare(tc003);
+                writeValueToOuputColumnAndCompare(new TC003());
                 break;
             case "TC004":
-                TC004 tc004 = new TC004();
-                writeValueToOuputColumnAndCompare(tc004);
+                writeValueToOuputColumnAndCompare(new TC004());
                 break;
             case "TC005":
-                TC005 tc005 = new TC005();
-                writeValueToOuputColumnAndCompare(tc005);
+                writeValueToOuputColumnAndCompare(new TC005());
                 break;
             case "TC006":
-                TC006 tc006 = new TC006();
-                writeValueToOuputColumnAndCompare(tc006);
+                writeValueToOuputColumnAndCompare(new TC006());
                 break;
             case "TC007":
-                TC007 tc007 = new TC007();
-                writeValueToOuputColumnAndCompare(tc007);
+                writeValueToOuputColumnAndCompare(new TC007());
                 break;
             case "TC009":
-                TC009 tc009 = new TC009();
-                writeValueToOuputColumnAndCompare(tc009);
+                writeValueToOuputColumnAndCompare(new TC009());
                 break;
             case "TC012":
-                TC012 tc012 = new TC012();
-                writeValueToOuputColumnAndCompare(tc012);
+                writeValueToOuputColumnAndCompare(new TC012());
                 break;
             case "TC013":
-                TC013 tc013 = new TC013();
-                writeValueToOuputColumnAndCompare(tc013);
+                writeValueToOuputColumnAndCompare(new TC013());
                 break;
             case "TC014":
-                TC014 tc014 = new TC014();
-                writeValueToOuputColumnAndCompare(tc014);
+                writeValueToOuputColumnAndCompare(new TC014());
                 break;
             case "TC015":
-                TC015 tc015 = new TC015();
-                writeValueToOuputColumnAndCompare(tc015);
+                writeValueToOuputColumnAndCompare(new TC015());
                 break;
             case "TC016":
-                TC016 tc016 = new TC016();
-                writeValueToOuputColumnAndCompare(tc016);
+                writeValueToOuputColumnAndCompare(new TC016());
                 break;
             case "TC017":
-                TC017 tc017 = new TC017();
-                writeValueToOuputColumnAndCompare(tc017);
+                writeValueToOuputColumnAndCompare(new TC017());
                 break;
             case "TC018":
-                TC018 tc018 = new TC018();
-                writeValueToOuputColumnAndCompare(tc018);
+                writeValueToOuputColumnAndCompare(new TC018());
                 break;
             case "TC019":
-                TC019 tc019 = new TC019();
-                writeValueToOuputColumnAndCompare(tc019);
+                writeValueToOuputColumnAndCompare(new TC019());
                 break;
             case "TC020":
-                TC020 tc020 = new TC020();
-                writeValueToOuputColumnAndCompare(tc020);
+                writeValueToOuputColumnAndCompare(new TC020());
                 break;
             case "TC021":
-                TC021 tc021 = new TC021();
-                writeValueToOuputColumnAndCompare(tc021);
+                writeValueToOuputColumnAndCompare(new TC021());
                 break;
             case "TC025":
-                TC025 tc025 = new TC025();
-                writeValueToOuputColumnAndCompare(tc025);
+                writeValueToOuputColumnAndCompare(new TC025());
                 break;
             case "TC029":
-                TC029 tc029 = new TC029();
-                writeValueToOuputColumnAndCompare(tc029);
+                writeValueToOuputColumnAndCompare(new TC029());
                 break;
             case "TC030":
-                TC030 tc030 = new TC030();
-                writeValueToOuputColumnAndCompare(tc030);
+                writeValueToOuputColumnAndCompare(new TC030());
                 break;
             case "TC031":
-                TC031 tc031 = new TC031();
-                writeValueToOuputColumnAndCompare(tc031);
+                writeValueToOuputColumnAndCompare(new TC031());
                 break;
             case "TC032":
-                TC032 tc032 = new TC032();
-                writeValueToOuputColumnAndCompare(tc032);
+                writeValueToOuputColumnAndCompare(new TC032());
                 break;
             case "TC033":
-                TC033 tc033 = new TC033();
-                writeValueToOuputColumnAndCompare(tc033);
+                writeValueToOuputColumnAndCompare(new TC033());
                 break;
             case "TC035":
-                TC035 tc035 = new TC035();
-                writeValueToOuputColumnAndCompare(tc035);
+                writeValueToOuputColumnAndCompare(new TC035());
                 break;
             case "TC036":
-                TC036 tc036 = new TC036();
-                writeValueToOuputColumnAndCompare(tc036);
+                writeValueToOuputColumnAndCompare(new TC036());
                 break;
             case "TC037":
-                TC037 tc037 = new TC037();
-                writeValueToOuputColumnAndCompare(tc037);
+                writeValueToOuputColumnAndCompare(new TC037());
                 break;
             case "TC038":
-                TC038 tc038 = new TC038();
-                writeValueToOuputColumnAndCompare(tc038);
+                writeValueToOuputColumnAndCompare(new TC038());
                 break;
             case "TC039":
-                TC039 tc039 = new TC039();
-                writeValueToOuputColumnAndCompare(tc039);
+                writeValueToOuputColumnAndCompare(new TC039());
                 break;
             case "TC040":
-                TC040 tc040 = new TC040();
-                writeValueToOuputColumnAndCompare(tc040);
+                writeValueToOuputColumnAndCompare(new TC040());
                 break;
             case "TC041":
-                TC041 tc041 = new TC041();
-                writeValueToOuputColumnAndCompare(tc041);
+                writeValueToOuputColumnAndCompare(new TC041());
                 break;
             case "TC042":
-                TC042 tc042 = new TC042();
-                writeValueToOuputColumnAndCompare(tc042);
+                writeValueToOuputColumnAndCompare(new TC042());
                 break;
             case "TC043":
-                TC043 tc043 = new TC043();
-                writeValueToOuputColumnAndCompare(tc043);
+                writeValueToOuputColumnAndCompare(new TC043());
                 break;
             case "TC044":
-                TC044 tc044 = new TC044();
-                writeValueToOuputColumnAndCompare(tc044);
+                writeValueToOuputColumnAndCompare(new TC044());
                 break;
             case "TC045":
-                TC045 tc045 = new TC045();
-                writeValueToOuputColumnAndCompare(tc045);
+                writeValueToOuputColumnAndCompare(new TC045());
                 break;
             case "TC047":
-                TC047 tc047 = new TC047();
-                writeValueToOuputColumnAndCompare(tc047);
+                writeValueToOuputColumnAndCompare(new TC047());
                 break;
             case "TC048":
-                TC048 tc048 = new TC048();
-                writeValueToOuputColumnAndCompare(tc048);
+                writeValueToOuputColumnAndCompare(new TC048());
                 break;
             case "TC049":
-                TC049 tc049 = new TC049();
-                writeValueToOuputColumnAndCompare(tc049);
+                writeValueToOuputColumnAndCompare(new TC049());
                 break;
             case "TC050":
-                TC050 tc050 = new TC050();
-                writeValueToOuputColumnAndCompare(tc050);
+                writeValueToOuputColumnAndCompare(new TC050());
                 break;
             case "TC051":
-                TC051 tc051 = new TC051();
-                writeValueToOuputColumnAndCompare(tc051);
+                writeValueToOuputColumnAndCompare(new TC051());
                 break;
             case "TC054":
-                TC054 tc054 = new TC054();
-                writeValueToOuputColumnAndCompare(tc054);
+                writeValueToOuputColumnAndCompare(new TC054());
                 break;
             case "TC055":
-                TC055 tc055 = new TC055();
-                writeValueToOuputColumnAndCompare(tc055);
+                writeValueToOuputColumnAndCompare(new TC055());
                 break;
             case "TC056":
-                TC056 tc056 = new TC056();
-                writeValueToOuputColumnAndCompare(tc056);
+                writeValueToOuputColumnAndCompare(new TC056());
                 break;
             case "TC057":
-                TC057 tc057 = new TC057();
-                writeValueToOuputColumnAndCompare(tc057);
+                writeValueToOuputColumnAndCompare(new TC057());
                 break;
             case "TC058":
-                TC058 tc058 = new TC058();
-                writeValueToOuputColumnAndCompare(tc058);
+                writeValueToOuputColumnAndCompare(new TC058());
                 break;
             case "TC059":
-                TC059 tc059 = new TC059();
-                writeValueToOuputColumnAndCompare(tc059);
+                writeValueToOuputColumnAndCompare(new TC059());
                 break;
             case "TC060":
-                TC060 tc060 = new TC060();
-                writeValueToOuputColumnAndCompare(tc060);
+                writeValueToOuputColumnAndCompare(new TC060());
                 break;
             case "TC061":
-                TC061 tc061 = new TC061();
-                writeValueToOuputColumnAndCompare(tc061);
+                writeValueToOuputColumnAndCompare(new TC061());
                 break;
             case "TC062":
-                TC062 tc062 = new TC062();
-                writeValueToOuputColumnAndCompare(tc062);
+                writeValueToOuputColumnAndCompare(new TC062());
                 break;
             case "TC063":
-                TC063 tc063 = new TC063();
-                writeValueToOuputColumnAndCompare(tc063);
+                writeValueToOuputColumnAndCompare(new TC063());
                 break;
             case "TC075":
-                TC075 tc075 = new TC075();
-                writeValueToOuputColumnAndCompare(tc075);
+                writeValueToOuputColumnAndCompare(new TC075());
                 break;
             case "TC076":
-                TC076 tc076 = new TC076();
-                writeValueToOuputColumnAndCompare(tc076);
+                writeValueToOuputColumnAndCompare(new TC076());
                 break;
             case "TC077":
-                TC077 tc077 = new TC077();
-                writeValueToOuputColumnAndCompare(tc077);
+                writeValueToOuputColumnAndCompare(new TC077());
                 break;
             case "TC078":
-                TC078 tc078 = new TC078();
-                writeValueToOuputColumnAndCompare(tc078);
+                writeValueToOuputColumnAndCompare(new TC078());
                 break;
             case "TC080":
-                TC080 tc080 = new TC080();
-                writeValueToOuputColumnAndCompare(tc080);
+                writeValueToOuputColumnAndCompare(new TC080());
                 break;
             case "TC081":
-                TC081 tc081 = new TC081();
-                writeValueToOuputColumnAndCompare(tc081);
+                writeValueToOuputColumnAndCompare(new TC081());
                 break;
             case "TC083":
-                TC083 tc083 = new TC083();
-                writeValueToOuputColumnAndCompare(tc083);
+                writeValueToOuputColumnAndCompare(new TC083());
                 break;
             case "TC084":
-                TC084 tc084 = new TC084();
-                writeValueToOuputColumnAndCompare(tc084);
+                writeValueToOuputColumnAndCompare(new TC084());
                 break;
             case "TC086":
-                TC086 tc086 = new TC086();
-                writeValueToOuputColumnAndCompare(tc086);
+                writeValueToOuputColumnAndCompare(new TC086());
                 break;
             case "TC087":
-                TC087 tc087 = new TC087();
-                writeValueToOuputColumnAndCompare(tc087);
+                writeValueToOuputColumnAndCompare(new TC087());
                 break;
             case "TC088":
-                TC088 tc088 = new TC088();
-                writeValueToOuputColumnAndCompare(tc088);
+                writeValueToOuputColumnAndCompare(new TC088());
                 break;
             case "TC089":
-                TC089 tc089 = new TC089();
-                writeValueToOuputColumnAndCompare(tc089);
+                writeValueToOuputColumnAndCompare(new TC089());
                 break;
             case "TC090":
-                TC090 tc090 = new TC090();
-                writeValueToOuputColumnAndCompare(tc090);
+                writeValueToOuputColumnAndCompare(new TC090());
                 break;
             case "TC091":
-                TC091 tc091 = new TC091();
-                writeValueToOuputColumnAndCompare(tc091);
+                writeValueToOuputColumnAndCompare(new TC091());
                 break;
             case "TC092":
-                TC092 tc092 = new TC092();
-                writeValueToOuputColumnAndCompare(tc092);
+                writeValueToOuputColumnAndCompare(new TC092());
                 break;
             case "TC093":
-                TC093 tc093 = new TC093();
-                writeValueToOuputColumnAndCompare(tc093);
+                writeValueToOuputColumnAndCompare(new TC093());
                 break;
             case "TC094":
-                TC094 tc094 = new TC094();
-                writeValueToOuputColumnAndCompare(tc094);
+                writeValueToOuputColumnAndCompare(new TC094());
                 break;
             case "TC095":
-                TC095 tc095 = new TC095();
-                writeValueToOuputColumnAndCompare(tc095);
+                writeValueToOuputColumnAndCompare(new TC095());
                 break;
             case "TC096":
-                TC096 tc096 = new TC096();
-                writeValueToOuputColumnAndCompare(tc096);
+                writeValueToOuputColumnAndCompare(new TC096());
                 break;
             case "TC098":
-                TC098 tc098 = new TC098();
-                writeValueToOuputColumnAndCompare(tc098);
+                writeValueToOuputColumnAndCompare(new TC098());
                 break;
             case "TC101":
-                TC101 tc101 = new TC101();
-                writeValueToOuputColumnAndCompare(tc101);
+                writeValueToOuputColumnAndCompare(new TC101());
                 break;
             case "TC102":
-                TC102 tc102 = new TC102();
-                writeValueToOuputColumnAndCompare(tc102);
+                writeValueToOuputColumnAndCompare(new TC102());
                 break;
             case "TC103":
-                TC103 tc103 = new TC103();
-                writeValueToOuputColumnAndCompare(tc103);
+                writeValueToOuputColumnAndCompare(new TC103());
                 break;
             case "TC104":
-                TC104 tc104 = new TC104();
-                writeValueToOuputColumnAndCompare(tc104);
+                writeValueToOuputColumnAndCompare(new TC104());
                 break;
             case "TC105":
-                TC105 tc105 = new TC105();
-                writeValueToOuputColumnAndCompare(tc105);
+                writeValueToOuputColumnAndCompare(new TC105());
                 break;
             case "TC106":
-                TC106 tc106 = new TC106();
-                writeValueToOuputColumnAndCompare(tc106);
+                writeValueToOuputColumnAndCompare(new TC106());
                 break;
             case "TC107":
-                TC107 tc107 = new TC107();
-                writeValueToOuputColumnAndCompare(tc107);
+                writeValueToOuputColumnAndCompare(new TC107());
                 break;
             case "TC108":
-                TC108 tc108 = new TC108();
-                writeValueToOuputColumnAndCompare(tc108);
+                writeValueToOuputColumnAndCompare(new TC108());
                 break;
             case "TC109":
-                TC109 tc109 = new TC109();
-                writeValueToOuputColumnAndCompare(tc109);
+                writeValueToOuputColumnAndCompare(new TC109());
                 break;
             case "TC177":
-                TC177 tc177 = new TC177();
-                writeValueToOuputColumnAndCompare(tc177);
+                writeValueToOuputColumnAndCompare(new TC177());
                 break;
             case "TC183":
-                TC183 tc183 = new TC183();
-                writeValueToOuputColumnAndCompare(tc183);
+                writeValueToOuputColumnAndCompare(new TC183());
                 break;
             case "TC198":
-                TC198 tc198 = new TC198();
-                writeValueToOuputColumnAndCompare(tc198);
+                writeValueToOuputColumnAndCompare(new TC198());
                 break;
             default:
                 break;
@@ -479,7 +397,7 @@ public class CollectResult {
             // neither changed nor saved.
             if (compare.getResult(pathToExcelFile) == null) return;
             
-            // getResult is called again for the loop, and once more for each value at line 510.
+            // getResult is called again for the loop, and once more for each value below.
             // The keys come from one call and each value from a later one, so an implementation
             // must return the same keys on every call for this to line up.
             for (String key : compare.getResult(pathToExcelFile).keySet()) {

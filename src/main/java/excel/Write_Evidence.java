@@ -23,8 +23,6 @@ import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 public class Write_Evidence {
-	private final static String Sheet = null;
-
 	public static void main(String[] args) {
 
 		String pathImages = "D:\\images";
@@ -40,18 +38,18 @@ public class Write_Evidence {
 
 	// returns the number of rows [0] and columns [1] an image occupies on the sheet
 	private static int[] SAP_getImgsize(String path) {
-		int kq[] = new int[2];
+		int size[] = new int[2];
 		try {
 			BufferedImage bimg = ImageIO.read(new File(path));
 			int width = bimg.getWidth();
 			int height = bimg.getHeight();
 			// Integer division sets the grid cell size, for example 400x640 px gives 20+5=25 rows
 			// and 10+2=12 columns. If the image cannot be read, both entries stay 0.
-			kq[0] = Math.round(height / 20) + 5;
-			kq[1] = Math.round(width / 64) + 2;
+			size[0] = Math.round(height / 20) + 5;
+			size[1] = Math.round(width / 64) + 2;
 		} catch (Exception e) {
 		}
-		return kq;
+		return size;
 
 	}
 
@@ -104,10 +102,10 @@ public class Write_Evidence {
 		}
 
 		Row headerRow = sheet.createRow(0);
-		Cell cell_action = headerRow.createCell(0);
-		cell_action.setCellValue("項目");
-		Cell cell_value = headerRow.createCell(1);
-		cell_value.setCellValue("入力値、処理内容等");
+		Cell cellAction = headerRow.createCell(0);
+		cellAction.setCellValue("項目");
+		Cell cellValue = headerRow.createCell(1);
+		cellValue.setCellValue("入力値、処理内容等");
 		sheet.setZoom(50);
 		XSSFRow row = sheet.getRow(1);
 
@@ -180,23 +178,23 @@ public class Write_Evidence {
 		// "step1_02.png" becomes "step1".
 		int posCurExt = fileCurrentName.lastIndexOf(".");
 		int posPreExt = filePreviousName.lastIndexOf(".");
-		String c_mainName = "";
-		String p_mainName = "";
+		String currentMainName = "";
+		String previousMainName = "";
 		if (posCurExt > 0) {
-			c_mainName = fileCurrentName.substring(0, posCurExt);
+			currentMainName = fileCurrentName.substring(0, posCurExt);
 		}
 		if (posPreExt > 0) {
-			p_mainName = filePreviousName.substring(0, posPreExt);
+			previousMainName = filePreviousName.substring(0, posPreExt);
 		}
-		int posCurUnderscore = c_mainName.lastIndexOf("_");
-		int posPreUnderscore = p_mainName.lastIndexOf("_");
+		int posCurUnderscore = currentMainName.lastIndexOf("_");
+		int posPreUnderscore = previousMainName.lastIndexOf("_");
 		if (posCurUnderscore > 0) {
-			c_mainName = c_mainName.substring(0, posCurUnderscore);
+			currentMainName = currentMainName.substring(0, posCurUnderscore);
 		}
 		if (posPreUnderscore > 0) {
-			p_mainName = p_mainName.substring(0, posPreUnderscore);
+			previousMainName = previousMainName.substring(0, posPreUnderscore);
 		}
-		if (c_mainName.equals(p_mainName)) {
+		if (currentMainName.equals(previousMainName)) {
 			return true;
 		}
 		return false;

@@ -33,10 +33,10 @@ public class ExcelUtils {
 	 * Builds a new workbook with one sheet holding every .png in the folder, stacked vertically
 	 * and each followed by its file name.
 	 */
-	public static void createEvidenceFileForTestcase(String folderPath, String outputFilePath, String SheetName) {
+	public static void createEvidenceFileForTestcase(String folderPath, String outputFilePath, String sheetName) {
 	    try (Workbook workbook = new XSSFWorkbook()) {
 	        CreationHelper creationHelper = workbook.getCreationHelper();
-	        Sheet sheet = workbook.createSheet(SheetName);
+	        Sheet sheet = workbook.createSheet(sheetName);
 
 	        File folder = new File(folderPath);
 	        // listFiles gives no guaranteed order, so image order in the sheet follows the file
@@ -46,12 +46,11 @@ public class ExcelUtils {
 	        // Rows 0 to 2 stay empty above the first image.
 	        int rowIndex = 3;
 	        int colIndex = 0;
-	        int firstImageHeight=0;
-	        int Step =1;
+	        int imageHeight=0;
 	        if (files != null) {
 	            for (File file : files) {
 	        		// Runs for every entry, not just images; an unreadable file yields {0, 0}.
-	        		int[] imgSize = getImgsize(file.getAbsolutePath());
+	        		int[] imgSize = getImageSize(file.getAbsolutePath());
 
 	                // Match is case-sensitive, so ".PNG" files are skipped.
 	                if (file.isFile() && file.getName().endsWith(".png")) {
@@ -82,17 +81,16 @@ public class ExcelUtils {
 	                    picture.resize(0.4);
 	                    
 	                    // Height in rows, e.g. a 500 px tall image gives 10.
-	                    firstImageHeight = imgSize[0];
+	                    imageHeight = imgSize[0];
 
 	                    // Increment the row index
-	                    rowIndex += 3 + firstImageHeight; // Adjust the increment as per your image height
+	                    rowIndex += 3 + imageHeight; // Adjust the increment as per your image height
 	                    
 	                    // With start row 3 and height 10, rowIndex becomes 16 and the name goes in
 	                    // row 14, column 6.
 	                    Row rowtxt = sheet.createRow(rowIndex-2);
 	                    Cell celltxt = rowtxt.createCell(colIndex+6);
 	                    celltxt.setCellValue(fileName);
-	                    Step +=1;
 	                }
 	            }
 	        }
@@ -115,19 +113,19 @@ public class ExcelUtils {
 	 * Returns {height / 50, width / 64 + 9}, e.g. 1000 x 640 px gives {20, 19}; both stay 0 if
 	 * reading fails.
 	 */
-	private static int[] getImgsize(String path) {
-		int[] imagedimention = new int[2];
+	private static int[] getImageSize(String path) {
+		int[] imageDimension = new int[2];
 		BufferedImage bufferedImage;
 		try {
 			bufferedImage = ImageIO.read(new File(path));
 			int imageWidth = bufferedImage.getWidth();
 			int imageHeight = bufferedImage.getHeight();
-			imagedimention[0] = Math.round(imageHeight / 50);
-			imagedimention[1] = Math.round(imageWidth / 64) + 9;
+			imageDimension[0] = Math.round(imageHeight / 50);
+			imageDimension[1] = Math.round(imageWidth / 64) + 9;
 		} catch (Exception e) {
 		}
 
-		return imagedimention;
+		return imageDimension;
 
 	}
 	
