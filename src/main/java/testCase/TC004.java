@@ -17,7 +17,7 @@ public class TC004 implements Collect{
 		try {
 			// A substring check, not equality. A whole number's ".0" is removed from input, so
 			// "12.0" looks for "12"; "10.05" stays as it is.
-			if (!output.toString().contains(input.toString().replaceAll("^(-?\\d+)\\.0$", "$1"))) {
+			if (!output.contains(input.replaceAll("^(-?\\d+)\\.0$", "$1"))) {
 				result = "NG";
 			} else {
 				result = "OK";

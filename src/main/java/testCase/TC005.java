@@ -25,7 +25,7 @@ public class TC005 implements Collect{
 			
 			// Input read as a number such as "1.0" becomes "1", so the expected value must be 0 or
 			// 1.
-			if (!output.toString().equals(input.toString().replace(".0",""))) {
+			if (!output.equals(input.replace(".0",""))) {
 				result = "NG";
 			} else {
 				result = "OK";

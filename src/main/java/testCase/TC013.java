@@ -17,7 +17,7 @@ public class TC013 implements Collect{
 		try {
 			// Case-sensitive containment. Input that is empty after stripping line breaks and
 			// trimming matches any output.
-			if (!output.toString().contains(input.replaceAll("[\\\r\\\n]+", "").trim())) {
+			if (!output.contains(input.replaceAll("[\\\r\\\n]+", "").trim())) {
 				result = "NG";
 			} else {
 				result = "OK";

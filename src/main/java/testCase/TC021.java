@@ -22,7 +22,7 @@ public class TC021 implements Collect {
 				output = output.split("\n", 2)[0];
 				// Case-insensitive containment; only the input goes through
 				// Utils.removeWhiteSpace.
-				if (!output.toUpperCase().contains(Utils.removeWhiteSpace(input.toString()).toUpperCase())) {
+				if (!output.toUpperCase().contains(Utils.removeWhiteSpace(input).toUpperCase())) {
 					result = "NG";
 				} else {
 					result = "OK";

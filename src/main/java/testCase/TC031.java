@@ -23,7 +23,7 @@ public class TC031 implements Collect {
 			// Only that one line is compared, case-insensitively, with the input after
 			// Utils.removeWhiteSpace.
 			output = temp.split("\n", 2)[0];
-			if (!output.toUpperCase().contains(Utils.removeWhiteSpace(input.toString()).toUpperCase())) {
+			if (!output.toUpperCase().contains(Utils.removeWhiteSpace(input).toUpperCase())) {
 				result = "NG";
 			} else {
 				result = "OK";

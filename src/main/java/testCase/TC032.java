@@ -21,7 +21,7 @@ public class TC032 implements Collect {
 		try {
 			// Case-insensitive; only the input goes through Utils.removeWhiteSpace, while the
 			// output is compared as captured.
-			if (!output.toUpperCase().contains(Utils.removeWhiteSpace(input.toString()).toUpperCase())) {
+			if (!output.toUpperCase().contains(Utils.removeWhiteSpace(input).toUpperCase())) {
 				result = "NG";
 			} else {
 				result = "OK";

@@ -19,7 +19,7 @@ public class TC033 implements Collect {
 			// Only the first line is checked; output without a newline is that line.
 			output = output.split("\n", 2)[0];
 			// Case-insensitive containment; only the input goes through Utils.removeWhiteSpace.
-			if (!output.toUpperCase().contains(Utils.removeWhiteSpace(input.toString()).toUpperCase())) {
+			if (!output.toUpperCase().contains(Utils.removeWhiteSpace(input).toUpperCase())) {
 				result = "NG";
 			} else {
 				result = "OK";

@@ -24,7 +24,7 @@ public class TC040 implements Collect {
 			System.out.println(output);
 			// Only that line is tested, case-insensitively, for the input after
 			// Utils.removeWhiteSpace.
-			if (!output.toUpperCase().contains(Utils.removeWhiteSpace(input.toString()).toUpperCase())) {
+			if (!output.toUpperCase().contains(Utils.removeWhiteSpace(input).toUpperCase())) {
 				result = "NG";
 			} else {
 				result = "OK";

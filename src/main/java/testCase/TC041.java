@@ -18,7 +18,7 @@ public class TC041 implements Collect {
 		try {
 			// Case-sensitive substring check; a whole number's ".0" is removed from the input first,
 			// so "3.0" is found in any output containing "3".
-			if (!output.toString().contains(input.toString().replaceAll("^(-?\\d+)\\.0$", "$1"))) {
+			if (!output.contains(input.replaceAll("^(-?\\d+)\\.0$", "$1"))) {
 				result = "NG";
 			} else {
 				result = "OK";

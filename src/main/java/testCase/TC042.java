@@ -26,7 +26,7 @@ public class TC042 implements Collect {
 			}
 
 			// Input "1.0" becomes "1" before the case-insensitive containment check.
-			if (!output.toUpperCase().contains(Utils.removeWhiteSpace(input.toString().replace(".0", "")).toUpperCase())) {
+			if (!output.toUpperCase().contains(Utils.removeWhiteSpace(input.replace(".0", "")).toUpperCase())) {
 				result = "NG";
 			} else {
 				result = "OK";

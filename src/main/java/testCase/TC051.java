@@ -21,11 +21,11 @@ public class TC051 implements Collect {
 		// character is dropped. This runs before the try.
 		output = output.substring(output.lastIndexOf("-") + 2);
 		String newOutput = "";
-		String[] arr = output.split("\\n");
+		String[] rows = output.split("\\n");
 		// rebuild each table row as "firstColumn:tail after the second-to-last 'B' + secondColumn"
-		for (int i = 0; i < arr.length; i++) {
-			arr[i] = arr[i].replaceAll("\\s+", " ");
-			String temp = arr[i];
+		for (int i = 0; i < rows.length; i++) {
+			rows[i] = rows[i].replaceAll("\\s+", " ");
+			String temp = rows[i];
 			// Rows starting with a space, or with fewer than two spaces, are skipped. For example,
 			// "disk1 500 GB 200 GB" becomes "disk1: 200 GB 500", and then "disk1:200GB500" once
 			// whitespace is stripped.

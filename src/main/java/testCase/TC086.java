@@ -29,7 +29,7 @@ public class TC086 implements Collect {
 					output = "1";
 				}
 				// A sheet number read as "1.0" becomes "1" once ".0" is removed.
-				if (!output.toString().equals(input.toString().replace(".0", ""))) {
+				if (!output.equals(input.replace(".0", ""))) {
 					result = "NG";
 				} else {
 					result = "OK";

@@ -38,7 +38,7 @@ public class TC088 implements Collect {
 			output = convertText(temp);
 			// Full-width spaces in the sheet value become ASCII spaces, so that lastIndexOf(" ")
 			// in convertText finds the last column.
-			input = convertText(input.toString().replaceAll("　", " "));
+			input = convertText(input.replaceAll("　", " "));
 			// Uses containment, so the expected rows may be any contiguous part of the reduced
 			// output.
 			if(!output.contains(input)) {

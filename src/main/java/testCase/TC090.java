@@ -35,7 +35,7 @@ public class TC090 implements Collect {
 			output = temp;
 			// Whitespace is removed from the input only. The expected value must therefore match a
 			// space-free stretch of the kept lines.
-			if(!output.toUpperCase().contains(Utils.removeWhiteSpace(input.toString()).toUpperCase())) {
+			if(!output.toUpperCase().contains(Utils.removeWhiteSpace(input).toUpperCase())) {
 				result = "NG";
 			}else {
 				result = "OK";

@@ -27,7 +27,7 @@ public class TC091 implements Collect {
 			output = Utils.convertTimeZone(output).trim().replaceAll(" ", "");
 			// Full-width parentheses in the sheet value become ASCII ones so they can match the
 			// output.
-			input = Utils.convertTimeZone(Utils.removeWhiteSpace(input.toString())).trim().replaceAll("（", "(").replaceAll("）", ")");
+			input = Utils.convertTimeZone(Utils.removeWhiteSpace(input)).trim().replaceAll("（", "(").replaceAll("）", ")");
 			if (!output.toUpperCase().contains(input.toUpperCase())) {
 				result = "NG";
 			} else {

@@ -25,24 +25,24 @@ public class TC183 implements Collect {
 		
 		// Runs outside the try, so output with fewer than two lines, or no space in line 1, throws
 		// to the caller. Line 0 is skipped as a header.
-		String[] s1 = output.split("\\n");
-		String disk = s1[1].substring(0, s1[1].indexOf(" "));
+		String[] lines = output.split("\\n");
+		String disk = lines[1].substring(0, lines[1].indexOf(" "));
 		
 	    boolean  checkPoint = false;
 	    String itemMountPointBefore = "";
 		try {
-			for (int i = 1; i < s1.length; i++) {
+			for (int i = 1; i < lines.length; i++) {
 				// The item name is the text before the first space. The mount point is the text
 				// from the last space on, leading space included.
-				String itemName = s1[i].substring(0, s1[i].indexOf(" "));
-				String itemMountPoint = s1[i].substring(s1[i].lastIndexOf(" "));
+				String itemName = lines[i].substring(0, lines[i].indexOf(" "));
+				String itemMountPoint = lines[i].substring(lines[i].lastIndexOf(" "));
 				if(itemMountPoint.contains(diskFirst) || itemMountPoint.contains(diskSecond) ) {
 					if(checkPoint == true && !itemName.contains(disk) && !itemName.equals(itemMountPointBefore)) {
 						output = "1";
 						result = "OK";
 						break;
 					}
-					if(i<s1.length -1) {
+					if(i<lines.length -1) {
 						if(checkPoint == true && !itemMountPointBefore.equals(itemMountPoint)) {
 							output = "0";
 							result = "NG";
