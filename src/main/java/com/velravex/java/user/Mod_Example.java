@@ -76,10 +76,10 @@ public class Mod_Example extends Utils {
      * 1. variable which contains the timestamp
      */
     public static void action_getTimestamp() {
-        String argX;
+        String variable;
 
         //Read arguments.
-        argX = AbtLibrary.getArgByIndex(1);
+        variable = AbtLibrary.getArgByIndex(1);
 
         //Execute action.
         Date date = new Date();
@@ -90,29 +90,29 @@ public class Mod_Example extends Utils {
         String result = formatter.format(date);
 
         //Set result variables.
-        AbtLibrary.assign(argX, result);
+        AbtLibrary.assign(variable, result);
     }
 
     /**
      * Method executes an action with the following parameters:
      * Arguments:
-     * 1. Excel folder path
+     * 1. Excel file path
      * 2. Evidence folder path
      * 3. Excel format
      * 4. sheet name
      */
     public static void action_createEvidenceFileForTestcase() {
-        String argX;
+        String excelFilePath;
 
         //Read arguments.
-        argX = AbtLibrary.getArgByIndex(1);
+        excelFilePath = AbtLibrary.getArgByIndex(1);
         String evidenceFolderPath = AbtLibrary.getArgByIndex(2);
         String excelFmt = AbtLibrary.getArgByIndex(3);
         String sheetName = AbtLibrary.getArgByIndex(4);
 
         //Execute action.
         try {
-            ExcelUtils.createEvidenceFileForTestcase(evidenceFolderPath, argX, sheetName);
+            ExcelUtils.createEvidenceFileForTestcase(evidenceFolderPath, excelFilePath, sheetName);
         } catch (Exception e) {
             // Failures are reported, not rethrown, so divert() still returns true for this action.
             AbtLibrary.report(e.getMessage());
@@ -125,10 +125,10 @@ public class Mod_Example extends Utils {
      * 1. variable which contains the time (HH:mm)
      */
     public static void action_getTimeHMFormart() {
-        String argX;
+        String variable;
 
         //Read arguments.
-        argX = AbtLibrary.getArgByIndex(1);
+        variable = AbtLibrary.getArgByIndex(1);
 
         //Execute action.
         Date date = new Date();
@@ -137,7 +137,7 @@ public class Mod_Example extends Utils {
         String result = formatter.format(date);
 
         //Set result variables.
-        AbtLibrary.assign(argX, result);
+        AbtLibrary.assign(variable, result);
     }
 
     /**
